@@ -1,0 +1,22 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class ContainerFactory implements ObjectCreator<ComponentKind>
+{
+	ContainerFactory()
+	{
+		super();
+	}
+	
+	public ComponentKind create()
+	{
+		ComponentKind obj = new ComponentKind();
+		obj.setBuildInfo(BuildInfoProperty.create());
+		return obj;
+	}
+
+	public ComponentKind createEmpty()
+	{
+		return new ComponentKind();
+	}
+
+}
