@@ -575,7 +575,7 @@ public class GWDFFEN_Articles_LIST extends WDFenetre
       vWD_cl.checkType(GWDCSTDet_doc.class).mWD_sDescription.setValeur(mWD_ATT_DESC);
       vWD_cl.checkType(GWDCSTDet_doc.class).mWD_AC_TVA.setValeur(mWD_ATT_AC_T);
       vWD_cl.checkType(GWDCSTDet_doc.class).mWD_P_HT.setValeur(mWD_ATT_P_U);
-      vWD_cl.checkType(GWDCSTDet_doc.class).mWD_sUnite.setValeur(mWD_ATT_Unit);
+      vWD_cl.checkType(GWDCSTDet_doc.class).mWD_sUnite.setValeur(mWD_ATT_ID_UNIT);
       vWD_cl.checkType(GWDCSTDet_doc.class).mWD_ID.setValeur(mWD_ATT_ID);
       vWD_cl.checkType(GWDCSTDet_doc.class).mWD_nTYPE_ART.setValeur(mWD_ATT_TYPE);
       vWD_cl.checkType(GWDCSTDet_doc.class).mWD_nID_TVA.setValeur(mWD_ATT_Id_TAUX);

@@ -604,7 +604,6 @@ public class GWDFFEN_Fournisseur_L extends WDFenetre
 		{
 			super.raffraichissementPTR();
 			// Début du bloc de code utilisateur facultatif
-			GWDCPMobile_F.fWD_wAIT_ME(new WDBooleen(true));
 			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(this, true);
 			fWD_load(mWD_ACTB_ActionBar.getProp(EWDPropriete.PROP_VALEURRECHERCHE));
 			// Fin du bloc de code utilisateur facultatif

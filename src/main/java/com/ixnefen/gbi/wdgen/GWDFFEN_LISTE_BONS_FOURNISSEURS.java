@@ -101,7 +101,7 @@ public class GWDFFEN_LISTE_BONS_FOURNISSEURS extends WDFenetre
 				// point.
 				vWD_valeur.setValeur(0);
 			}
-			vWD_oRequete.setProp(EWDPropriete.PROP_URL, "https://app.bons-api.example/BONFR/LISTE");
+			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.bons-api.example/BONFR/LISTE/").opPlus(vWD_valeur));
 			// The request body is the current content of fr, serialised fresh on each call. Filter
 			// changes made since the previous load are therefore sent. The format argument 1024
 			// must stay the same as the one used to deserialise the response.
@@ -1495,7 +1495,6 @@ public class GWDFFEN_LISTE_BONS_FOURNISSEURS extends WDFenetre
 			
 			// Début du code utilisateur l'événement
 			GWDFFEN_LISTE_BONS_FOURNISSEURS.this.fWD_load(GWDFFEN_LISTE_BONS_FOURNISSEURS.this.mWD_ACTB_ActionBar.getProp(EWDPropriete.PROP_VALEURRECHERCHE));
-			GWDCPMobile_F.fWD_wAIT_ME(new WDBooleen(true));
 			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(this, true);
 			return new WDVoid("raffraichissementPTR");
 		}

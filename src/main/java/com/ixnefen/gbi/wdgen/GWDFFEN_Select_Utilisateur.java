@@ -789,10 +789,9 @@ public class GWDFFEN_Select_Utilisateur extends WDFenetre
 		public WDObjet swipe()
 		{
 			super.swipe();
-			// Swiping a row opens the delete window with the row's ID and 4. The list is refreshed
-			// when that child closes.
-			WDAPIFenetre.ouvreFille(GWDPIxnefen.ms_Project.mWD_FEN_Supprimer,new WDObjet[]{mWD_ATT_ID,new WDEntier4(4)});
-			// Cancels the swipe so the row slides back regardless of what the delete window does.
+			// Swiping a row deletes that user through fWD_del (DEL/3/<ID>), which reloads the list.
+			fWD_del(mWD_ATT_ID);
+			// Cancels the swipe so the row slides back.
 			WDAPIZoneRepetee.zoneRepeteeAnnuleBalayage(this);
 			return new WDVoid("swipe");
 		}

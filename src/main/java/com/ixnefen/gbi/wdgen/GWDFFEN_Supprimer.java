@@ -310,7 +310,7 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		 	// Suppression selon le mode
 		 	{
 		 		// The dispatch reads gnMODE and ID_BB as set when the window opened. Modes 3 and 7
-		 		// both call D_DOCUMENT. Only modes 1, 2, 3, 4, 5, 7, 9, 10 and 12 send a request;
+		 		// both call D_DOCUMENT. Modes 1 to 12 each send a request;
 		 		// for any other value the click does nothing and the window stays open.
 		 		WDObjet local_WD_Swith_MaTache_368 = vWD_gnMODE;
 		 	
@@ -366,6 +366,9 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		 										{
 		 											fWD_d_TACHE(vWD_ID_BB);
 		 										}
+		 										else if (local_WD_Swith_MaTache_368.opEgal(6)) { fWD_dEL_BON_FOURNISSEUR(vWD_ID_BB); }
+		 										else if (local_WD_Swith_MaTache_368.opEgal(8)) { fWD_d_Utilisateur(vWD_ID_BB); }
+		 										else if (local_WD_Swith_MaTache_368.opEgal(11)) { fWD_d_DEPANCE(vWD_ID_BB); }
 		 									}
 		 								}
 		 							}

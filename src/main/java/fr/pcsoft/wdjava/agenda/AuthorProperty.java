@@ -19,7 +19,7 @@ final class AuthorProperty extends TextPairProperty {
 		return EWDPropriete.PROP_AUTEUR;
 	}
 
-	public static final PropertyCreator<AuthorProperty> CREATOR = new AuthorFactory();
+	public static final ObjectFactory<AuthorProperty> CREATOR = new EventFactory();
 
 	@Override
 	protected String getTypeName() {

@@ -9,7 +9,7 @@ final class BuildInfoFactory implements ObjectFactory<BuildInfoProperty>
     @Override
     public BuildInfoProperty create()
     {
-        return new BuildInfoProperty( null );
+        return new BuildInfoProperty();
     }
 
     @Override

@@ -11,9 +11,9 @@ final class BuildInfoProperty extends StringProperty {
 	public final static String NAME = xorDecode(toChars(""));
 	private final static String[] TEXTS = { xorDecode(toChars("")), xorDecode(toChars("")),
 			xorDecode(toChars("")) };
-	public final static ObjectFactory<BuildInfoProperty> CREATOR = new BuildInfoPropertyFactory();
+	public final static ObjectFactory<BuildInfoProperty> CREATOR = new BuildInfoFactory();
 
-	private BuildInfoProperty() {
+	BuildInfoProperty() {
 	}
 
 	protected BuildInfoProperty(String name, ParamMap params) {

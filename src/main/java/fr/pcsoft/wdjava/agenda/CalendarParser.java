@@ -62,6 +62,21 @@ final class CalendarParser
 		}
 	}
 	
+	public final void setVersion(CalendarVersion version)
+	{
+		this.version = version;
+	}
+
+	public final ComponentKind getComponent()
+	{
+		return rootComponent;
+	}
+
+	public final java.util.List<ComponentKind> getRecords()
+	{
+		return rootComponents;
+	}
+
 	private boolean hasStack()
 	{
 		return unknownNames != null && !unknownNames.isEmpty();

@@ -11,7 +11,7 @@ final class ComponentFactory implements ObjectCreator<RendezVousEvent> {
    public RendezVousEvent create() {
       RendezVousEvent note = new RendezVousEvent();
       note.addProperty(RecordId.generate());
-      note.addProperty(new AgendaEntry());
+      note.addProperty(new AgendaEntry(null));
       return note;
    }
 

@@ -41,7 +41,7 @@ final class ComponentKind extends CalendarComponent {
    }
 
    @Override
-   public String getComponentType() {
+   public String getTypeName() {
       return TAG;
    }
 

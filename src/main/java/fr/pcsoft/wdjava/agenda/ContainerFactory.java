@@ -10,7 +10,7 @@ final class ContainerFactory implements ObjectCreator<ComponentKind>
 	public ComponentKind create()
 	{
 		ComponentKind obj = new ComponentKind();
-		obj.setBuildInfo(BuildInfoProperty.create());
+		obj.addProperty(BuildInfoProperty.create());
 		return obj;
 	}
 

@@ -14,7 +14,7 @@ final class ContentProperty extends StringProperty {
 		super(value, extraParams);
 	}
 	
-	public static final PropertyCreator<ContentProperty> CREATOR = new PriorityFactory();
+	public static final ObjectFactory<ContentProperty> CREATOR = new PriorityFactory();
 
 	@Override
 	protected EWDPropriete getProperty() {

@@ -4,7 +4,7 @@ final class DescriptionFactory implements ObjectFactory<AgendaEntry> {
 	
 	@Override
 	public AgendaEntry create() {
-		return new AgendaEntry();
+		return new AgendaEntry(null);
 	}
 
 	@Override

@@ -45,10 +45,10 @@ final class ICalendarWriter extends fr.pcsoft.wdjava.core.utils.LineFoldingWrite
 		}
 		
 		// Ecriture des propriétés du composant
-		java.util.Iterator<java.util.Map.Entry<java.lang.String, java.util.List<fr.pcsoft.wdjava.agenda.PropertyBinding<?>>>> itProp = component.properties.iterator();
+		java.util.Iterator<java.util.Map.Entry<Class<? extends fr.pcsoft.wdjava.agenda.PropertyBinding>, java.util.List<fr.pcsoft.wdjava.agenda.PropertyBinding>>> itProp = component.properties.iterator();
 		while (itProp.hasNext())
 		{
-			java.util.List<fr.pcsoft.wdjava.agenda.PropertyBinding<?>> prop =  itProp.next().getValue();
+			java.util.List<fr.pcsoft.wdjava.agenda.PropertyBinding> prop =  itProp.next().getValue();
 			for (fr.pcsoft.wdjava.agenda.PropertyBinding<?> binding : prop)
 			{
 				writeProperty(binding, tzh);
@@ -56,7 +56,7 @@ final class ICalendarWriter extends fr.pcsoft.wdjava.core.utils.LineFoldingWrite
 		}
 		
 		// Ecriture des composants
-		java.util.Iterator<java.util.Map.Entry<java.lang.String, java.util.List<fr.pcsoft.wdjava.agenda.CalendarComponent>>> itComp = component.children.iterator();
+		java.util.Iterator<java.util.Map.Entry<Class<? extends fr.pcsoft.wdjava.agenda.CalendarComponent>, java.util.List<fr.pcsoft.wdjava.agenda.CalendarComponent>>> itComp = component.children.iterator();
 		while (itComp.hasNext())
 		{
 			java.util.List<fr.pcsoft.wdjava.agenda.CalendarComponent> prop =  itComp.next().getValue();

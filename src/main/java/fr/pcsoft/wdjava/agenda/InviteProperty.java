@@ -24,7 +24,7 @@ final class InviteProperty extends TextPairProperty {
 		return inviteTag;
 	}
 	
-	public static final PropertyCreator<InviteProperty> CREATOR = new InviteFactory();
+	public static final ObjectFactory<InviteProperty> CREATOR = new TodoFactory();
 	
 	private static final String decrypt(final char[] a) {
 		for (int i = 0, n = a.length; n > i; ++i) {

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.agenda;
 final class ItemCreator implements PropertyCreator<PriorityProperty> {
 	@Override
 	public PriorityProperty create() {
-		return new PriorityProperty();
+		return new PriorityProperty(null);
 	}
 	@Override
 	public PriorityProperty createFrom(String value, ParamSet set, ParamMap extraParams) {

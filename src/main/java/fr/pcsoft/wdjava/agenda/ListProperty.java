@@ -28,7 +28,7 @@ abstract class ListProperty<T>
    public ListProperty(String valeur, ParamMap params) {
       this();
       this.params = params;
-      for (T t : CalendarCodec.split(valeur, COMMA, getConverter())) {
+      for (T t : RendezVousSerializer.split(valeur, COMMA, getConverter())) {
          this.items.add(t);
       }
    }
@@ -46,7 +46,7 @@ abstract class ListProperty<T>
 
    @Override
    public String serialize() {
-      return CalendarCodec.join(items, COMMA, getConverter());
+      return RendezVousSerializer.join(items, COMMA, getConverter());
    }
 
    @Override

@@ -19,7 +19,7 @@ final class NoteProperty extends StringProperty {
 		return EWDPropriete.PROP_NOTE;
 	}
 	
-	public static final PropertyCreator<NoteProperty> CREATOR = new NoteFactory();
+	public static final ObjectFactory<NoteProperty> CREATOR = new NotePropertyFactory();
 
 
 	@Override

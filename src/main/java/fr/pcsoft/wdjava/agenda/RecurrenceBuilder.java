@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public class RecurrenceBuilder
 {
-	private RecurrenceFrequency frequency = RecurrenceFrequency.DAILY;
+	private Frequency frequency = Frequency.DAILY;
 	
 	private Integer count = 1;
 	private Integer interval;
@@ -19,7 +19,7 @@ public class RecurrenceBuilder
 	private java.util.List<Integer> bySetPos = null;
 	private SimpleDateTime start;
 	
-	public RecurrenceBuilder setFrequency(final RecurrenceFrequency frequency)
+	public RecurrenceBuilder setFrequency(final Frequency frequency)
 	{
 		this.frequency = frequency;
 		return this;
@@ -175,7 +175,7 @@ public class RecurrenceBuilder
 
 	public RecurrenceBuilder setStart(SimpleDateTime start)
 	{
-		this.start = start != null ? new SimpleDateTime(start, null) : null;
+		this.start = start != null ? new SimpleDateTime(start) : null;
 		return this;
 	}
 	
@@ -220,6 +220,31 @@ public class RecurrenceBuilder
 	
 	public RecurrenceRule build()
 	{
-		return new RecurrenceRule(this);
+		return new RecurrenceRule(this, null);
 	}
+
+	// The parser's setters, taken in the order of RecurrenceRule's fields (its 6th, setPositions, is BYSETPOS)
+	public RecurrenceBuilder setSelection(java.util.List<Integer> v) { return addBySecond(v); }
+	public RecurrenceBuilder setRestriction(java.util.List<Integer> v) { return addByMinute(v); }
+	public RecurrenceBuilder setConstraint(java.util.List<Integer> v) { return addByHour(v); }
+	public RecurrenceBuilder setMask(java.util.List<Integer> v) { return addByMonthDay(v); }
+	public RecurrenceBuilder setFilter(java.util.List<Integer> v) { return addByYearDay(v); }
+	public RecurrenceBuilder setPositions(java.util.List<Integer> v) { return addByBySetPos(v); }
+	public RecurrenceBuilder setOffsets(java.util.List<Integer> v) { return addByMonth(v); }
+	public RecurrenceBuilder setIndexes(java.util.List<Integer> v) { return addByWeekNo(v); }
+
+	// What RecurrenceRule reads of a builder
+	static Frequency frequencyOf(RecurrenceBuilder b) { return b.frequency; }
+	static Integer intervalOf(RecurrenceBuilder b) { return b.interval; }
+	static Integer countOf(RecurrenceBuilder b) { return b.count; }
+	static SimpleDateTime untilOf(RecurrenceBuilder b) { return b.start; }
+	static java.util.List<Integer> bySecondOf(RecurrenceBuilder b) { return b.bySecond; }
+	static java.util.List<Integer> byMinuteOf(RecurrenceBuilder b) { return b.byMinute; }
+	static java.util.List<Integer> byHourOf(RecurrenceBuilder b) { return b.byHour; }
+	static java.util.List<Integer> byMonthDayOf(RecurrenceBuilder b) { return b.byMonthDay; }
+	static java.util.List<Integer> byYearDayOf(RecurrenceBuilder b) { return b.byYearDay; }
+	static java.util.List<Integer> bySetPosOf(RecurrenceBuilder b) { return b.bySetPos; }
+	static java.util.List<Integer> byMonthOf(RecurrenceBuilder b) { return b.byMonth; }
+	static java.util.List<Integer> byWeekNoOf(RecurrenceBuilder b) { return b.byWeekNo; }
+	static java.util.List<IntervalSpec> byDayOf(RecurrenceBuilder b) { return b.rules; }
 }

@@ -100,7 +100,7 @@ final class RecurrenceParser implements StringConverter<RecurrenceRule> {
          list = new LinkedList<>();
          List<String> values = map.getAll(key);
          for (String val : values) {
-            list.add(CalendarCodec.INT_CONVERTER.parse(val));
+            list.add(RendezVousSerializer.INT_CONVERTER.parse(val));
          }
       }
       return list;
@@ -109,20 +109,20 @@ final class RecurrenceParser implements StringConverter<RecurrenceRule> {
    @Override
    public RecurrenceRule parse(String text) {
       MultiMap<String, String> map = new MultiMap<>();
-      List<String> params = CalendarCodec.split(text, ';', new IdentityStringConverter(this));
+      List<String> params = RendezVousSerializer.split(text, ';', new IdentityStringConverter(this));
       for (String p : params) {
          int idx = p.indexOf('=');
          if (idx > 0) {
-            String key = CalendarCodec.unescape(p.substring(0, idx).toUpperCase());
-            List<String> values = CalendarCodec.split(p.substring(idx + 1), ',', CalendarCodec.STRING_CONVERTER);
+            String key = RendezVousSerializer.unescape(p.substring(0, idx).toUpperCase());
+            List<String> values = RendezVousSerializer.split(p.substring(idx + 1), ',', RendezVousSerializer.STRING_CONVERTER);
             map.addAll(key, values);
          }
       }
       RecurrenceBuilder builder = new RecurrenceBuilder();
       builder.setFrequency(firstValue(map, KEYS[13], new PeriodConverter(this)));
-      builder.setStart(firstValue(map, KEYS[6], CalendarCodec.DATE_RANGE_CONVERTER));
-      builder.setCount(firstValue(map, KEYS[10], CalendarCodec.INT_CONVERTER));
-      builder.setCount(firstValue(map, KEYS[3], CalendarCodec.INT_CONVERTER));
+      builder.setStart(firstValue(map, KEYS[6], RendezVousSerializer.DATE_RANGE_CONVERTER));
+      builder.setCount(firstValue(map, KEYS[10], RendezVousSerializer.INT_CONVERTER));
+      builder.setCount(firstValue(map, KEYS[3], RendezVousSerializer.INT_CONVERTER));
       builder.setSelection(intValues(map, KEYS[11]));
       builder.setRestriction(intValues(map, KEYS[8]));
       builder.setConstraint(intValues(map, KEYS[7]));

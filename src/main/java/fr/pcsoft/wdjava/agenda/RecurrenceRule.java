@@ -222,7 +222,7 @@ final class RecurrenceRule {
                         case 1:
                             return null;
                         case 2:
-                            if( !date.hasTime() )
+                            if( !date.isTimed() )
                             {
                                 break;
                             }
@@ -234,7 +234,7 @@ final class RecurrenceRule {
                             minuteStr = RecurrenceRule.labels[0] + this.interval;
                             break buildRepetition;
                         case 3:
-                            if( !date.hasTime() )
+                            if( !date.isTimed() )
                             {
                                 break;
                             }
@@ -264,12 +264,12 @@ final class RecurrenceRule {
                                     {
                                         weekdayStr += separator;
                                     }
-                                    weekdayStr += String.valueOf( fr.pcsoft.wdjava.core.utils.DayOfWeekHelper.toWDDay( spec.getWeekDay().getCalendarConstant() ) );
+                                    weekdayStr += String.valueOf( fr.pcsoft.wdjava.core.utils.DayOfWeekHelper.toWDDay( spec.getUnit().getCalendarConstant() ) );
                                 }
                                 break buildRepetition;
                             }
                             calendar = fr.pcsoft.wdjava.core.Convert.newCalendar();
-                            calendar.setTime( date.toDate() );
+                            calendar.setTime( date.toLocalDate() );
                             weekdayStr = String.valueOf( fr.pcsoft.wdjava.core.utils.DayOfWeekHelper.toWDDay( calendar.get( 7 ) ) );
                             break buildRepetition;
                         case 6:
@@ -446,7 +446,7 @@ final class RecurrenceRule {
     }
 
     public SimpleDateTime getUntil() {
-        return this.until != null ? new SimpleDateTime( this.until, null ) : null;
+        return this.until != null ? new SimpleDateTime( this.until ) : null;
     }
 
     public List<Integer> getByMinute() {
@@ -526,7 +526,7 @@ final class RecurrenceRule {
                 {
                     sb.append( ',' );
                 }
-                str = IntervalSpec.unitOf( spec ).getAbbreviation();
+                str = spec.getUnit().getAbbreviation();
                 dayCount = spec.getCount();
                 sb.append( ( dayCount != null ) ? ( dayCount + str ) : str );
                 ++n;

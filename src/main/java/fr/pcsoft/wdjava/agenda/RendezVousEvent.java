@@ -40,7 +40,7 @@ final class RendezVousEvent extends CalendarComponent {
 
 	public final static ObjectCreator<RendezVousEvent> CREATOR = new ComponentFactory();
 
-	private RendezVousEvent() {
+	RendezVousEvent() {
 	}
 
 	public RendezVousEvent(WDRendezVous rendezVous) {
@@ -53,7 +53,7 @@ final class RendezVousEvent extends CalendarComponent {
 
 					for (String entry : entries) {
 						InviteProperty invitee = new InviteProperty();
-						invitee.add(RendezVousSerializer.TEXT_PAIR_CONVERTER.parse(entry));
+						invitee.setValue(RendezVousSerializer.TEXT_PAIR_CONVERTER.parse(entry));
 						addProperty(invitee);
 					}
 				}

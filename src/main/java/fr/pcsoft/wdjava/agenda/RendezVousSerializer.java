@@ -32,11 +32,11 @@ public class RendezVousSerializer {
 			xorDecode(toChars("")), xorDecode(toChars("")), xorDecode(toChars("")) };
 	private final static HashMap<String, Class<? extends CalendarComponent>> COMPONENT_CLASSES = new HashMap<>();
 	private final static HashMap<String, Class<? extends PropertyBinding>> PROPERTY_CLASSES = new HashMap<>();
-	final static StringConverter<Integer> INTEGER_CONVERTER = new IntegerConverter();
-	final static StringConverter<String> TEXT_CONVERTER = new TextEscaper();
-	final static StringConverter<SimpleDateTime> DATE_TIME_CONVERTER = new SimpleDateTimeConverter();
+	final static StringConverter<Integer> INT_CONVERTER = new IntegerConverter();
+	final static StringConverter<String> STRING_CONVERTER = new TextEscaper();
+	final static StringConverter<SimpleDateTime> DATE_RANGE_CONVERTER = new SimpleDateTimeConverter();
 	final static StringConverter<TextPair> TEXT_PAIR_CONVERTER = new TextPairConverter();
-	final static StringConverter<RecurrenceRule> RECURRENCE_CONVERTER = new RecurrenceParser();
+	final static StringConverter<RecurrenceRule> RECORD_CONVERTER = new RecurrenceParser();
 
 	static {
 		COMPONENT_CLASSES.put(xorDecode(toChars("")), ComponentKind.class);
@@ -118,7 +118,7 @@ public class RendezVousSerializer {
 		return resultVevent;
 	}
 
-	private static <T> String join(List<T> listValue, char sep, StringConverter<T> converter) {
+	static <T> String join(List<T> listValue, char sep, StringConverter<T> converter) {
 		String res;
 		if (listValue != null && !listValue.isEmpty()) {
 			final StringBuilder strBuilder = new StringBuilder();
@@ -185,7 +185,7 @@ public class RendezVousSerializer {
 	}
 
 	// Splits on the separator, ignoring separators preceded by a backslash
-	private static <T> List<T> split(String value, char c, StringConverter<T> converter) {
+	static <T> List<T> split(String value, char c, StringConverter<T> converter) {
 		List<T> vResult = new LinkedList<T>();
 		int len = value.length();
 		int cur = 0;

@@ -50,7 +50,7 @@ abstract class StringListProperty extends ListProperty<String> {
 
    @Override
    protected StringConverter<String> getConverter() {
-      return CalendarCodec.STRING_CONVERTER;
+      return RendezVousSerializer.STRING_CONVERTER;
    }
 
    @Override

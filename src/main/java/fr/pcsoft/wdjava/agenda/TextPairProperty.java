@@ -34,12 +34,12 @@ abstract class TextPairProperty extends ValueProperty<TextPair> {
 
 	@Override
 	public void loadFrom(final WDObjet object) {
-		value = RendezVousSerializer.INVITEE_CONVERTER.parse(object.getString());
+		value = RendezVousSerializer.TEXT_PAIR_CONVERTER.parse(object.getString());
 	}
 
 	@Override
 	protected StringConverter<TextPair> getConverter() {
-		return RendezVousSerializer.INVITEE_CONVERTER;
+		return RendezVousSerializer.TEXT_PAIR_CONVERTER;
 	}
 
 	/**

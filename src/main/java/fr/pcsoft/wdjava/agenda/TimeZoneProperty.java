@@ -8,7 +8,7 @@ final class TimeZoneProperty extends StringProperty {
 
 	public final static ObjectFactory<TimeZoneProperty> CREATOR = new TimeZonePropertyFactory();
 
-	private TimeZoneProperty() {
+	TimeZoneProperty() {
 	}
 
 	protected TimeZoneProperty(String name, ParamMap params) {

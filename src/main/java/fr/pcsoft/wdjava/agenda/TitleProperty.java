@@ -6,7 +6,7 @@ final class TitleProperty extends StringProperty {
 
 	public final static String NAME = xorDecode(toChars(""));
 
-	public final static ObjectFactory<TitleProperty> CREATOR = new TitlePropertyFactory();
+	public final static ObjectFactory<TitleProperty> CREATOR = new TitleFactory();
 
 	public TitleProperty() {
 	}

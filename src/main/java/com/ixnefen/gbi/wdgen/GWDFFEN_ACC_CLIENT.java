@@ -1,0 +1,26 @@
+package com.ixnefen.gbi.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Window "FEN_ACC_CLIENT": no job of the app opens it, so it holds its title only.
+ */
+public class GWDFFEN_ACC_CLIENT extends WDFenetre
+{
+	public void initialiserObjet()
+	{
+		super.setNom("FEN_ACC_CLIENT");
+		super.setType(1);
+		super.setTitre("Accueil client");
+		super.terminerInitialisation();
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPIxnefen.ms_Project.mWD_FEN_ACC_CLIENT;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the app builder's runtime: the empty result of a control event procedure (named after the event).
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDVoid extends WDObjet {
+    private final String nom;
+
+    public WDVoid(String nom) { this.nom = nom; }
+
+    public String getNom() { return nom; }
+}

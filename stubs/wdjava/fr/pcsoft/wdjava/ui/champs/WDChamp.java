@@ -1,0 +1,244 @@
+// Stand-in for the app builder's runtime: the base of every control (name, window, position, size, value, state)
+// and of its plain Android view.
+package fr.pcsoft.wdjava.ui.champs;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * A control is a value: getValeur() is its content. Its state (value, position, size, visible, colour...) is a
+ * WDCellule: its own, or, for a control of a repeating zone, the one of the zone's current row.
+ * The generated classes describe it in initialiserObjet() through the setters; setters that only style keep nothing.
+ */
+public class WDChamp extends WDObjet {
+    protected String m_nom = "";
+    protected WDFenetre m_fenetre;
+    protected String m_libelle = "", m_valeurInitiale = "", m_liaison;
+    protected int m_x, m_y, m_largeur, m_hauteur, m_plan, m_etatInitial;
+    protected boolean m_visibleInitial = true;
+    /** The repeating zone whose rows hold this control, or null. */
+    protected WDZoneRepetee m_zr;
+    private WDCellule m_cellule;
+    protected View m_vue;
+
+    // ---- overridden by the generated controls
+    public void initialiserObjet() {}
+
+    public void initialiserSousObjets() {}
+
+    public void terminerInitialisation() {}
+
+    public void activerEcoute() {}
+
+    /** Initialisation code of the control (run by its window, the control being getMoiMeme()). */
+    public void init() {}
+
+    /** The user changed the control's value. */
+    public void modification() {}
+
+    public void activerEcouteurClic() {}
+
+    public void activerEcouteurSelection() {}
+
+    public void activerEcouteurLongPress() {}
+
+    public void activerEcouteurModification() {}
+
+    // ---- description
+    public void setNom(String nom) { m_nom = nom; }
+
+    public String getNom() { return m_nom; }
+
+    public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
+
+    public WDFenetre getFenetre() { return m_fenetre != null || m_zr == null ? m_fenetre : m_zr.getFenetre(); }
+
+    public void setLibelle(String libelle) { m_libelle = libelle; }
+
+    public void setPositionInitiale(int x, int y) { m_x = x; m_y = y; }
+
+    public void setTailleInitiale(int largeur, int hauteur) { m_largeur = largeur; m_hauteur = hauteur; }
+
+    public void setVisibleInitial(boolean visible) { m_visibleInitial = visible; }
+
+    public void setEtatInitial(int etat) { m_etatInitial = etat; }
+
+    public void setPlan(int plan) { m_plan = plan; }
+
+    public void setValeurInitiale(String valeur) { m_valeurInitiale = valeur; }
+
+    /** Binds the control to a variable ("var.member"): a repeating zone filled from that variable shows it. */
+    public void setLiaisonVariable(String liaison) { m_liaison = liaison; }
+
+    public String getLiaisonVariable() { return m_liaison; }
+
+    /** Becomes a control of the rows of zone zr. */
+    public void setZoneRepeteeConteneur(WDZoneRepetee zr) { m_zr = zr; }
+
+    /** A font for the style setters: (face, size, style 1 = bold[, effects]). */
+    public Typeface creerPolice_GEN(String nom, double taille, int style) {
+        return Typeface.create(nom, (style & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    public Typeface creerPolice_GEN(String nom, double taille, int style, int effets) { return creerPolice_GEN(nom, taille, style); }
+
+    // setters that only style
+    public void setQuid(long quid) {}
+    public void setChecksum(String s) {}
+    public void setType(int type) {}
+    public void setNote(Object... p) {}
+    public void setMenuContextuelSysteme(Object... p) {}
+    public void setNavigable(boolean b) {}
+    public void setNumTab(int n) {}
+    public void setTailleMin(int l, int h) {}
+    public void setTailleMax(int l, int h) {}
+    public void setAltitude(int a) {}
+    public void setAncrageInitial(Object... p) {}
+    public void setTauxParallaxe(Object... p) {}
+    public void setPresenceLibelle(boolean b) {}
+    public void setStyleLibelle(Object... p) {}
+    public void setCadreExterieur(Object... p) {}
+    public void setCadreInterne(Object... p) {}
+    public void setLettreAppel(int n) {}
+    public void setPersistant(boolean b) {}
+    public void setRectCompPrincipal(int x, int y, int l, int h) {}
+    public void setCadrageHorizontal(int n) {}
+    public void setCadrageVertical(int n) {}
+    public void setEllipse(int n) {}
+    public void setCouleurTexteAutomatique(int c) {}
+    public void setTransparence(int n) {}
+    public void setSymetrie(int n) {}
+    public void setMenuContextuel(Object m) {}
+
+    // ---- value and properties
+    /** The state the code reads and writes now: the current row's in a repeating zone, else the control's own. */
+    protected WDCellule etat() {
+        if (m_zr != null) {
+            WDCellule c = m_zr.celluleCourante(this);
+            if (c != null) return c;
+        }
+        return cellulePropre();
+    }
+
+    public WDCellule cellulePropre() {
+        if (m_cellule == null) m_cellule = new WDCellule(this, this::rafraichir);
+        return m_cellule;
+    }
+
+    /** The value of a new control or row. */
+    protected WDObjet valeurInitiale() { return new WDChaineU(m_valeurInitiale); }
+
+    /** What the control keeps of an assigned value. */
+    protected WDObjet convertir(WDObjet v) { return WDCellule.copie(v); }
+
+    @Override public WDObjet getValeur() { return etat().getValeur(); }
+
+    @Override public void setValeur(WDObjet v) { etat().setValeur(v); }
+
+    @Override public WDObjet getProp(EWDPropriete p) {
+        if (p == EWDPropriete.PROP_VALEURAFFICHEE) return new WDChaineU(texte(etat()));
+        return etat().getProp(p);
+    }
+
+    @Override public void setProp(EWDPropriete p, WDObjet v) { etat().setProp(p, v); }
+
+    @Override public Object getClone() { return WDCellule.copie(getValeur()); }
+
+    // ---- view
+    /** Builds the plain view of the control, remembers it, tags it with the control's name. */
+    public View creerVue(Context ctx) {
+        View v = vueCellule(ctx, cellulePropre(), 0);
+        m_vue = v;
+        return v;
+    }
+
+    public View getVue() { return m_vue; }
+
+    /** The view of state c: the control's own (ligne 0) or the one of a row of its repeating zone. */
+    public View vueCellule(Context ctx, WDCellule c, int ligne) {
+        View v = construireVue(ctx);
+        v.setTag(m_nom);
+        appliquer(v, c);
+        brancher(v, ligne);
+        return v;
+    }
+
+    protected View construireVue(Context ctx) { return new TextView(ctx); }
+
+    /** Listeners that run the control's events from the user's actions on v. */
+    protected void brancher(View v, int ligne) {}
+
+    /** Shows state c in view v. */
+    public void appliquer(View v, WDCellule c) {
+        boolean visible = c.getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
+        if (m_zr == null && m_plan != 0 && m_fenetre != null && m_fenetre.getProp(EWDPropriete.PROP_PLAN).getInt() != m_plan) visible = false;
+        v.setVisibility(visible ? View.VISIBLE : View.GONE);
+        int etat = c.getProp(EWDPropriete.PROP_ETAT).getInt();
+        v.setEnabled(etat != 4 && etat != 5);
+        if (c.aProp(EWDPropriete.PROP_COULEURFOND)) v.setBackgroundColor(WDFenetre.couleur(c.getProp(EWDPropriete.PROP_COULEURFOND).getInt()));
+        if (v instanceof TextView && c.aProp(EWDPropriete.PROP_COULEUR)) ((TextView) v).setTextColor(WDFenetre.couleur(c.getProp(EWDPropriete.PROP_COULEUR).getInt()));
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        if (lp instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) lp;
+            Context ctx = v.getContext();
+            int x = px(ctx, c, EWDPropriete.PROP_X), y = px(ctx, c, EWDPropriete.PROP_Y);
+            int l = px(ctx, c, EWDPropriete.PROP_LARGEUR), h = px(ctx, c, EWDPropriete.PROP_HAUTEUR);
+            if (m.leftMargin != x || m.topMargin != y || m.width != l || m.height != h) {
+                m.leftMargin = x;
+                m.topMargin = y;
+                m.width = l;
+                m.height = h;
+                v.setLayoutParams(m);
+            }
+        }
+        appliquerValeur(v, c);
+    }
+
+    /** Shows the value of c in v. */
+    protected void appliquerValeur(View v, WDCellule c) {
+        if (v instanceof TextView) ((TextView) v).setText(texte(c));
+    }
+
+    /** The text that shows the value of c. */
+    protected String texte(WDCellule c) { return c.getValeur().getString(); }
+
+    private static int px(Context ctx, WDCellule c, EWDPropriete p) { return WDFenetre.px(ctx, c.getProp(p).getInt()); }
+
+    /** Redraws the control's own view after a change of its state. */
+    protected void rafraichir() {
+        if (m_vue != null) surUI(() -> appliquer(m_vue, cellulePropre()));
+    }
+
+    /** Runs r on the main thread (now when called from it). */
+    public static void surUI(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
+        else new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** Runs an event's code from the user's action: ligne (> 0) becomes the zone's current row, the control is
+     *  getMoiMeme() and its window is the one whose code runs. */
+    protected void declencher(int ligne, Runnable code) {
+        WDObjet moi = WDContexte.getMoiMeme();
+        if (m_zr != null && ligne > 0) m_zr.setLigneCourante(ligne);
+        WDFenetre f = getFenetre();
+        WDContexte.setMoiMeme(this);
+        if (f != null) f.initExecProcLocale(m_nom);
+        try {
+            code.run();
+        } finally {
+            if (f != null) f.finExecProcLocale();
+            WDContexte.setMoiMeme(moi);
+        }
+    }
+}
