@@ -581,8 +581,10 @@ class Calculs
 	{
 		javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
 		f.setNamespaceAware(true);
+		javax.xml.parsers.DocumentBuilder lecteur = f.newDocumentBuilder();
+		lecteur.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
 		org.w3c.dom.Document doc;
-		try { doc = f.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(corps)); } catch (org.xml.sax.SAXException e) { return null; }
+		try { doc = lecteur.parse(new java.io.ByteArrayInputStream(corps)); } catch (org.xml.sax.SAXException e) { return null; }
 		org.w3c.dom.NodeList corpsSoap = doc.getElementsByTagNameNS("*", "Body");
 		org.w3c.dom.Node op = corpsSoap.getLength() == 0 ? null : corpsSoap.item(0).getFirstChild();
 		while (op != null && op.getNodeType() != org.w3c.dom.Node.ELEMENT_NODE) op = op.getNextSibling();

@@ -127,7 +127,7 @@ public class Serveur
 
 	private static JsonObject json(byte[] corps)
 	{
-		return JsonParser.parseString(new String(corps, StandardCharsets.UTF_8).trim()).getAsJsonObject();
+		return JsonParser.parseString(new String(corps, StandardCharsets.UTF_8).replace("\uFEFF", "").trim()).getAsJsonObject();
 	}
 
 	private static long id(List<String> p, int i)

@@ -29,6 +29,7 @@ public class WDAPIDivers {
     public static WDObjet texteHauteur(WDObjet champ, String texte, int unite) {
         Paint p = new Paint();
         p.setTextSize(TAILLE_TEXTE);
-        return new WDReel(Math.ceil(p.getFontSpacing() * texte.split("\r?\n", -1).length));
+        float ligne = p.getFontSpacing() > 0 ? p.getFontSpacing() : TAILLE_TEXTE * 1.2f; // a host without font metrics
+        return new WDReel(Math.ceil(ligne * texte.split("\r?\n", -1).length));
     }
 }

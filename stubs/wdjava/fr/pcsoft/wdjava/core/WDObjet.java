@@ -44,12 +44,12 @@ public class WDObjet {
         return !s.isEmpty() && !s.equals("0") && !s.equalsIgnoreCase("faux") && !s.equalsIgnoreCase("false");
     }
 
-    public byte[] getDonneeBinaire() { return getString().getBytes(java.nio.charset.StandardCharsets.UTF_8); }
+    public byte[] getDonneeBinaire() {
+        WDObjet v = autre();
+        return v != null ? v.getDonneeBinaire() : getString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 
     public Object getClone() { return this; }
-
-    /** Java value of the variable, e.g. for WDInstance the wrapped object. */
-    public Object getObjetJava() { return getValeur() != this ? getValeur().getObjetJava() : getString(); }
 
     // ---- assignment
     public void setValeur(WDObjet v) { throw new WDException("Affectation impossible dans " + getClass().getSimpleName()); }
@@ -58,7 +58,7 @@ public class WDObjet {
     public void setValeur(double v) { setValeur(new WDReel(v)); }
     public void setValeur(boolean v) { setValeur(new WDBooleen(v)); }
     public void setValeur(String v) { setValeur(new WDChaineU(v)); }
-    public void setValeur(byte[] v) { WDBuffer b = new WDBuffer(); b.setDonnees(v); setValeur(b); }
+    public void setValeur(byte[] v) { setValeur(new WDBuffer(v)); }
 
     // ---- properties
     public WDObjet getProp(EWDPropriete p) {
@@ -93,16 +93,15 @@ public class WDObjet {
         return new WDChaineU(n >= 1 && n <= s.length() ? s.substring(n - 1, n) : "");
     }
 
-    // ---- operators
+    // ---- operators (opPlus: a number plus a number or a numeric text adds up, anything else concatenates)
     public WDObjet opPlus(WDObjet o) {
         WDObjet a = valeurDe(this), b = valeurDe(o);
         if (a != this) return a.opPlus(o); // dates, durations: their own rules
-        if (a.isNumerique() && b.isNumerique()) return nombre(a, b, a.getDouble() + b.getDouble(), false);
+        if (a.isNumerique() && (b.isNumerique() || estNombre(b.getString()))) return nombre(a, b, a.getDouble() + b.getDouble(), false);
         return new WDChaineU(a.getString() + b.getString());
     }
     public WDObjet opPlus(String s) { return opPlus(new WDChaineU(s)); }
     public WDObjet opPlus(int n) { return opPlus(new WDEntier4(n)); }
-    public WDObjet opPlus(double n) { return opPlus(new WDReel(n)); }
 
     public WDObjet opMoins(WDObjet o) {
         WDObjet a = valeurDe(this), b = valeurDe(o);
@@ -115,7 +114,6 @@ public class WDObjet {
         WDObjet a = valeurDe(this), b = valeurDe(o);
         return nombre(a, b, a.getDouble() * b.getDouble(), false);
     }
-    public WDObjet opMult(int n) { return opMult(new WDEntier4(n)); }
 
     public WDObjet opDiv(WDObjet o) {
         WDObjet a = valeurDe(this), b = valeurDe(o);
@@ -125,12 +123,9 @@ public class WDObjet {
     public WDObjet opDiv(int n) { return opDiv(new WDEntier4(n)); }
 
     public void opInc() { setValeur(opPlus(1)); }
-    public void opDec() { setValeur(opMoins(1)); }
 
     public boolean opEgal(WDObjet o) { return compare(o) == 0; }
     public boolean opEgal(int n) { return opEgal(new WDEntier4(n)); }
-    public boolean opEgal(long n) { return opEgal(new WDEntier8(n)); }
-    public boolean opEgal(double n) { return opEgal(new WDReel(n)); }
     public boolean opEgal(boolean b) { return opEgal(new WDBooleen(b)); }
     public boolean opEgal(String s) { return opEgal(new WDChaineU(s)); }
     public boolean opDiff(WDObjet o) { return !opEgal(o); }
@@ -143,17 +138,13 @@ public class WDObjet {
     public boolean opInfEgal(int n) { return opInfEgal(new WDEntier4(n)); }
     public boolean opSup(WDObjet o) { return compare(o) > 0; }
     public boolean opSup(int n) { return opSup(new WDEntier4(n)); }
-    public boolean opSupEgal(WDObjet o) { return compare(o) >= 0; }
-    public boolean opSupEgal(int n) { return opSupEgal(new WDEntier4(n)); }
 
-    /** WL comparison: booleans as booleans, numbers as numbers, anything else as text. */
+    /** WL comparison: booleans as booleans, numbers (or a number and a numeric text) as numbers, else as text. */
     protected int compare(WDObjet o) {
         WDObjet a = valeurDe(this), b = valeurDe(o);
         if (a instanceof WDBooleen || b instanceof WDBooleen) return Boolean.compare(a.getBoolean(), b.getBoolean());
         if (a.isNumerique() && b.isNumerique()) return Double.compare(a.getDouble(), b.getDouble());
-        if (a.isNumerique() && !b.getString().isEmpty() && estNombre(b.getString()))
-            return Double.compare(a.getDouble(), b.getDouble());
-        if (b.isNumerique() && !a.getString().isEmpty() && estNombre(a.getString()))
+        if ((a.isNumerique() && estNombre(b.getString())) || (b.isNumerique() && estNombre(a.getString())))
             return Double.compare(a.getDouble(), b.getDouble());
         return a.getString().compareTo(b.getString());
     }

@@ -155,8 +155,7 @@ public class GWDFFEN_Notifications extends WDFenetre
 			{
 				super.initialiserObjet();
 				setNom("ATT_ENVOYE");
-				// Has no variable binding. It only switches the visibility of IMG_SansNom1 in each
-				// row.
+				setLiaisonVariable("clME.bENVOYEE");
 				setChampAssocie(mWD_IMG_SansNom1);
 				setProprieteAssocie(EWDPropriete.PROP_VISIBLE);
 				GWDZR_DB_CLIENTS.this.activerEcoute();

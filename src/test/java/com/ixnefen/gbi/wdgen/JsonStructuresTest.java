@@ -29,7 +29,7 @@ public class JsonStructuresTest {
         assertEquals(2, t.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
         GWDCSTDEPENCE d = t.get(1).checkType(GWDCSTDEPENCE.class);
         assertEquals("Péage", d.mWD_sDescription.getString());
-        assertTrue(d.mWD_moT_TTC.opEgal(new WDChaineU("12.5")));
+        assertEquals(12.5, d.mWD_moT_TTC.getDouble(), 0);
         assertEquals("20240131", d.mWD_dDATE.getString());
         assertEquals("Transport", d.mWD_stCAT.checkType(GWDCSTCAT_DEPANCE.class).mWD_sLIBELLE.getString());
         assertEquals(8L, t.get(2).checkType(GWDCSTDEPENCE.class).mWD_nID_DEP.getLong());

@@ -3,6 +3,7 @@
 package fr.pcsoft.wdjava.core.poo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -80,7 +81,8 @@ public class WDClasse extends WDObjet {
         for (Membre m : getMembres()) {
             if (m.m_bStatique) continue;
             Membre o = s.getMembreDescription(m.m_strNomMembreWL);
-            if (o != null && o.m_refMembre != null && m.m_refMembre != null) m.m_refMembre.setValeur(o.m_refMembre);
+            if (o != null && o.m_refMembre != null && m.m_refMembre != null && m.m_refMembre != WDVarNonAllouee.ref)
+                m.m_refMembre.setValeur(o.m_refMembre);
         }
     }
 

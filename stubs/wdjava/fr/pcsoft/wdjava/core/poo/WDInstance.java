@@ -14,8 +14,6 @@ public class WDInstance extends WDObjet {
     /** The wrapped object. */
     public Object getObjet() { return objet; }
 
-    @Override public Object getObjetJava() { return objet; }
-
     @Override public WDObjet getValeur() { return objet instanceof WDObjet ? (WDObjet) objet : this; }
 
     private WDObjet cible() {

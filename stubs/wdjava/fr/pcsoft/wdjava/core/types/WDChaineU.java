@@ -12,7 +12,7 @@ public class WDChaineU extends WDObjet {
 
     @Override public String getString() { return valeur; }
     @Override public void setValeur(WDObjet v) { valeur = v == null ? "" : v.getString(); }
-    @Override public Object getClone() { WDChaineU c = (WDChaineU) creer(); c.valeur = valeur; return c; }
+    @Override public Object getClone() { WDChaineU c = creer(); c.valeur = valeur; return c; }
 
     protected WDChaineU creer() { return new WDChaineU(); }
 

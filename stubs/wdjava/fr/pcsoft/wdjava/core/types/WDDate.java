@@ -10,7 +10,7 @@ public class WDDate extends WDObjet {
 
     public WDDate() {}
     public WDDate(String s) { setValeur(s); }
-    public WDDate(LocalDate d) { valeur = d == null ? "" : WDDateHeure.texte(d.atStartOfDay()).substring(0, 8); }
+    public WDDate(LocalDate d) { valeur = d == null ? "" : d.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE); }
 
     @Override public String getString() { return valeur; }
 
@@ -49,14 +49,13 @@ public class WDDate extends WDObjet {
         return new WDChaineU(valeur + b.getString());
     }
 
-    /** date - date = duration; date - n = date n days before. */
+    /** date - date = duration (0 when one is empty or invalid); date - n = date n days before. */
     @Override public WDObjet opMoins(WDObjet o) {
         WDObjet b = valeurDe(o);
         LocalDate d = getLocalDate();
         if (d != null && b.isNumerique()) return new WDDate(d.minusDays(b.getLong()));
         LocalDate e = b instanceof WDDate ? ((WDDate) b).getLocalDate() : b instanceof WDDateHeure
                 ? ((WDDateHeure) b).getPartieDate().getLocalDate() : new WDDate(b.getString()).getLocalDate();
-        if (d == null || e == null) throw new fr.pcsoft.wdjava.core.erreur.WDException("Date invalide");
-        return new WDDuree(java.time.temporal.ChronoUnit.DAYS.between(e, d) * 86400000L);
+        return new WDDuree(d == null || e == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(e, d) * 86400000L);
     }
 }

@@ -76,12 +76,12 @@ public class WDDateHeure extends WDObjet {
 
     @Override public Object getClone() { WDDateHeure c = new WDDateHeure(); c.valeur = valeur; return c; }
 
-    /** date-time - date-time = duration. */
+    /** date-time - date-time = duration (0 when one is empty or invalid). */
     @Override public WDObjet opMoins(WDObjet o) {
         WDObjet b = valeurDe(o);
         LocalDateTime e = b instanceof WDDateHeure ? ((WDDateHeure) b).getLocalDateTime() : lire(b.getString());
-        if (e == null) throw new fr.pcsoft.wdjava.core.erreur.WDException("Date-heure invalide");
-        return new WDDuree(java.time.Duration.between(e, dt()).toMillis());
+        LocalDateTime d = getLocalDateTime();
+        return new WDDuree(d == null || e == null ? 0 : java.time.Duration.between(e, d).toMillis());
     }
 
     // members the calendar code (rdv, agenda) calls

@@ -9,7 +9,7 @@ public class WDHeure extends WDObjet {
     protected String valeur = "";
 
     public WDHeure() {}
-    public WDHeure(LocalTime t) { valeur = t == null ? "" : WDDateHeure.texte(t.atDate(java.time.LocalDate.of(2000, 1, 1))).substring(8); }
+    public WDHeure(LocalTime t) { valeur = t == null ? "" : String.format("%02d%02d%02d%03d", t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 1000000); }
 
     @Override public String getString() { return valeur; }
 

@@ -60,9 +60,6 @@ public class WDCellule extends WDObjet {
         modifiee();
     }
 
-    /** Whether the code changed property p (else the control's design value holds). */
-    public boolean aProp(EWDPropriete p) { return m_props.containsKey(p); }
-
     void modifiee() { if (m_surModif != null) m_surModif.run(); }
 
     /** The value of v as it is now (a later change of v does not reach the copy). */

@@ -163,8 +163,6 @@ public class WDChamp extends WDObjet {
         return v;
     }
 
-    public View getVue() { return m_vue; }
-
     /** The view of state c: the control's own (ligne 0) or the one of a row of its repeating zone. */
     public View vueCellule(Context ctx, WDCellule c, int ligne) {
         View v = construireVue(ctx);
@@ -186,8 +184,9 @@ public class WDChamp extends WDObjet {
         v.setVisibility(visible ? View.VISIBLE : View.GONE);
         int etat = c.getProp(EWDPropriete.PROP_ETAT).getInt();
         v.setEnabled(etat != 4 && etat != 5);
-        if (c.aProp(EWDPropriete.PROP_COULEURFOND)) v.setBackgroundColor(WDFenetre.couleur(c.getProp(EWDPropriete.PROP_COULEURFOND).getInt()));
-        if (v instanceof TextView && c.aProp(EWDPropriete.PROP_COULEUR)) ((TextView) v).setTextColor(WDFenetre.couleur(c.getProp(EWDPropriete.PROP_COULEUR).getInt()));
+        int fond = c.getProp(EWDPropriete.PROP_COULEURFOND).getInt(), couleur = c.getProp(EWDPropriete.PROP_COULEUR).getInt();
+        if (fond >= 0) v.setBackgroundColor(WDFenetre.couleur(fond)); // -1: the default colour
+        if (couleur >= 0 && v instanceof TextView) ((TextView) v).setTextColor(WDFenetre.couleur(couleur));
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         if (lp instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) lp;

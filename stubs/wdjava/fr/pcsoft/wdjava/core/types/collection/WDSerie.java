@@ -11,5 +11,4 @@ public class WDSerie extends WDObjet implements WDCollection {
     public WDObjet[] getElements() { return elements; }
     @Override public long getElementCount() { return elements.length; }
     @Override public WDObjet getElementAt(int i) { return elements[i]; }
-    @Override public WDObjet get(int i) { return elements[i - 1]; }
 }

@@ -1,0 +1,4 @@
+// Stand-in for the app builder's runtime: a native check box option of a switch.
+package fr.pcsoft.wdjava.ui.champs.groupeoptions;
+
+public class WDCaseACocherNatif extends WDOption {}
