@@ -13,6 +13,7 @@ import com.ixnefen.gbi.wdgen.GWDPIxnefen;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -135,27 +136,13 @@ public final class AppHarness {
 
     /** Swipes the row (1-based, as the zone counts them) of a repeating zone of the window in front. */
     public static Activity balayerLigne(String zone, int ligne) {
-        appeler(zone, "swipe", ligne);
+        ((WDZoneRepetee) fenetre().getChamp(zone)).swipe(ligne);
         return suivre();
     }
 
     public static Activity tirerPourRafraichir(String zone) {
-        appeler(zone, "pullToRefresh");
+        ((WDZoneRepetee) fenetre().getChamp(zone)).pullToRefresh();
         return suivre();
-    }
-
-    private static void appeler(String champ, String methode, Object... args) {
-        Object c = fenetre().getChamp(champ);
-        try {
-            for (java.lang.reflect.Method m : c.getClass().getMethods())
-                if (m.getName().equals(methode) && m.getParameterCount() == args.length) {
-                    m.invoke(c, args);
-                    return;
-                }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError(champ + " n'a pas de " + methode);
     }
 
     private static AdapterView<?> liste(String nom) {

@@ -4,6 +4,7 @@ import static com.ixnefen.gbi.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.AdapterView;
 import com.ixnefen.gbi.server.Serveur;
 import org.junit.After;
 import org.junit.Before;
@@ -11,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J-C1..J-C10 and J-X4: clients, the client folder. */
+/** Jobs J-C1..J-C10 and J-X4: clients and the client folder. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest {
     private long dupont;
@@ -20,27 +21,145 @@ public class ClientsTest {
     public void connecter() {
         String base = Serveur.demarrer(0, null);
         Serveur.donnees().ajoute("TECH", "{\"login\":\"admin\",\"mdp\":\"pw\",\"RULES\":2,\"NOM\":\"Admin\"}");
-        dupont = Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Dupont SA\",\"sAdresse\":\"1 rue A\",\"sTEL\":\"01\"}");
+        dupont = Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Dupont SA\",\"sAdresse\":\"1 rue A\"}");
         Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Martin\",\"sAdresse\":\"2 rue B\"}");
+        String cl = ",\"stCL_info\":{\"nIDclient\":" + dupont + "}";
+        Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":2,\"CODE\":\"DEV-1\",\"moM_TTC\":120,\"dhDate\":\"2024-03-01T10:00:00\"" + cl + "}");
+        Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":2,\"CODE\":\"DEV-2\",\"moM_TTC\":30,\"dhDate\":\"2024-04-01T10:00:00\"" + cl + "}");
+        Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":1,\"CODE\":\"FAC-3\",\"moM_TTC\":60,\"bPAYE\":true,\"dhPay_date\":\"2024-02-10T09:00:00\",\"dhDate\":\"2024-02-01T10:00:00\"" + cl + "}");
+        Serveur.donnees().ajoute("BI", "{\"code_bon\":\"BI-4\",\"dhDate\":\"2024-01-05T10:00:00\",\"stClient\":{\"nIDclient\":" + dupont + "}}");
         demarrer(base);
         saisir("SAI_Utilisateur", "admin");
         saisir("SAI_Mot_de_passe", "pw");
         clic("BTN_Valider");
-        assertEquals("FEN_Climatik", fenetre().getNom());
     }
 
     @After
     public void arreter() { Serveur.arreter(); }
 
-    private void drawer(int ligne) {
+    private static int lignes(String zone) { return ((AdapterView<?>) vue(zone)).getCount(); }
+
+    private void dossierDupont() {
         barreGauche();
-        clicLigne("ZR_Menu", ligne);
+        clicLigne("ZR_Menu", 6);
+        clicLigne("ZR_Clients", 0);
+    }
+
+    private void rechercheClients() {
+        clic("BTN_FLOTTANT");
+        clic("OPT_Devis");
+        clic("BTN_Client");
     }
 
     @Test
-    public void listeDesClients() {
-        drawer(6);
+    public void jC1_rechercheDesClients() {
+        rechercheClients();
+        assertEquals("FEN_Recherche_Clients", fenetre().getNom());
+        assertEquals(2, lignes("ZR_DB_CLIENTS"));
+        clic("OPT_Nouveau");
+        rechercher("dup");
+        assertEquals(1, lignes("ZR_DB_CLIENTS"));
+        assertEquals("Dupont SA", texte("LIB_name"));
+    }
+
+    @Test
+    public void jC2_ajouterUnClientDepuisLaRecherche() {
+        rechercheClients();
+        clic("OPT_Ajouter");
+        saisir("SAI_RAISON", "Durand");
+        clic("BTN_Enregistrer");
+        assertEquals("FEN_Recherche_Clients", fenetre().getNom());
+        assertEquals(3, lignes("ZR_DB_CLIENTS"));
+    }
+
+    @Test
+    public void jC3_clientChoisiPourLeDocument() {
+        rechercheClients();
+        clicLigne("ZR_DB_CLIENTS", 0);
+        assertEquals("FEN_Documents_new", fenetre().getNom());
+        assertEquals("Dupont SA", texte("LIB_Client"));
+    }
+
+    @Test
+    public void jC4_nouveauClient() {
+        clic("BTN_FLOTTANT");
+        clic("OPT_SansNom1");
+        assertEquals("", texte("SAI_RAISON"));
+        saisir("SAI_RAISON", "Durand");
+        saisir("SAI_Adresse", "3 rue C");
+        clic("BTN_Enregistrer");
+        assertEquals("FEN_Climatik", fenetre().getNom());
+        assertEquals(3, Serveur.donnees().liste("clients").size());
+        assertEquals("3 rue C", Serveur.donnees().liste("clients").get(2).get("sAdresse").getAsString());
+    }
+
+    @Test
+    public void jC6_listeDesClientsOuvreLeDossier() {
+        barreGauche();
+        clicLigne("ZR_Menu", 6);
         assertEquals("FEN_Liste_clients", fenetre().getNom());
-        System.out.println(controles());
+        assertEquals(2, lignes("ZR_Clients"));
+        assertEquals("1 rue A", texte("LIB_adresse"));
+        clicLigne("ZR_Clients", 0);
+        assertEquals("FEN_LISTE_DOCUMENTS_Clients", fenetre().getNom());
+    }
+
+    @Test
+    public void jC7_dossierSurLesDevis() {
+        dossierDupont();
+        assertEquals(2, lignes("ZR_DB_CLIENTS"));
+        assertEquals("DEV-2:Dupont SA", texte("LIB_code_nom_cl"));
+        assertEquals("150,00 €", texte("LIB_10_04_€"));
+    }
+
+    @Test
+    public void jC8_ongletsDuDossier() {
+        dossierDupont();
+        clic("BTN_Lien");
+        assertEquals(1, lignes("ZR_DB_CLIENTS"));
+        assertEquals("60,00 €", texte("LIB_10_04_€"));
+        assertTrue(texte("LIB_code_nom_cl1").startsWith("Payée en totalité"));
+        clic("BTN_Lien3");
+        assertEquals(0, lignes("ZR_DB_CLIENTS"));
+        clic("BTN_Lien4");
+        assertEquals("N° :BI-4", texte("LIB_code_nom_cl"));
+    }
+
+    @Test
+    public void jC9_triDuDossier() {
+        dossierDupont();
+        assertEquals("DEV-2:Dupont SA", texte("LIB_code_nom_cl"));
+        clic("BTN_BOUTON");
+        assertEquals("DEV-1:Dupont SA", texte("LIB_code_nom_cl"));
+        clic("BTN_Appliquer");
+        assertEquals("FEN_tire", fenetre().getNom());
+        clic("BTN_Client");
+        assertEquals("FEN_LISTE_DOCUMENTS_Clients", fenetre().getNom());
+        assertEquals("Trié par nom de client", texte("BTN_Appliquer"));
+    }
+
+    @Test
+    public void jC10_documentDuDossier() {
+        dossierDupont();
+        clic("IMG_SansNom2");
+        assertEquals("FEN_DOC_EDIT", fenetre().getNom());
+        assertEquals("DEV-2", texte("LIB_CODE"));
+        assertEquals("Total TTC 30,00 €", texte("LIB_TTC"));
+        courante().onBackPressed();
+        suivre();
+        clic("BTN_Lien4");
+        clic("IMG_SansNom2");
+        assertEquals("FEN_FICHE_INTERVENTIONS", fenetre().getNom());
+    }
+
+    @Test
+    public void jX4_supprimerUnClient() {
+        barreGauche();
+        clicLigne("ZR_Menu", 6);
+        balayerLigne("ZR_Clients", 2);
+        clic("BTN_Valider");
+        assertEquals("FEN_Liste_clients", fenetre().getNom());
+        assertEquals(1, lignes("ZR_Clients"));
+        assertEquals(1, Serveur.donnees().liste("clients").size());
     }
 }

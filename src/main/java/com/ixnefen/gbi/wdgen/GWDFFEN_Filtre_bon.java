@@ -211,7 +211,7 @@ public class GWDFFEN_Filtre_bon extends WDFenetre
 			super.setFenetre(GWDFFEN_Filtre_bon.this.getWDFenetreThis());
 			super.setNom("SAI_Debut");
 			super.setType(20001);
-			super.setIndication("Du (AAAAMMJJ)");
+			super.setIndication("Du (AAAA-MM-JJ)");
 			super.setPositionInitiale(10, 160);
 			super.setTailleInitiale(145, 40);
 			super.setVisibleInitial(true);
@@ -227,7 +227,7 @@ public class GWDFFEN_Filtre_bon extends WDFenetre
 			super.setFenetre(GWDFFEN_Filtre_bon.this.getWDFenetreThis());
 			super.setNom("SAI_Fin");
 			super.setType(20001);
-			super.setIndication("Au (AAAAMMJJ)");
+			super.setIndication("Au (AAAA-MM-JJ)");
 			super.setPositionInitiale(165, 160);
 			super.setTailleInitiale(145, 40);
 			super.setVisibleInitial(true);

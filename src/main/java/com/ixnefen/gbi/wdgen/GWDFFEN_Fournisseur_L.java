@@ -191,9 +191,9 @@ public class GWDFFEN_Fournisseur_L extends WDFenetre
 				mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_ID").setValeur(vWD_cl.get(vWD_i).checkType(GWDCSTFournisseur.class).mWD_nId_fr);
 				mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_name").setValeur(vWD_cl.get(vWD_i).checkType(GWDCSTFournisseur.class).mWD_sRaison);
 				mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_Email").setValeur(vWD_cl.get(vWD_i).checkType(GWDCSTFournisseur.class).mWD_sMail);
-				// ATT_S_V is bound to the visibility of the INT_SansNom1 switch, so every row
-				// starts with that switch hidden.
-				mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_S_V").setValeur(false);
+				// ATT_S_V is bound to the visibility of the INT_SansNom1 switch, so the switch
+				// shows only in selection mode.
+				mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_S_V").setValeur(vWD_SELECT);
 				//parcourir le tableau des fournisseurs affectés à ce bon et les marquer sur la liste
 				if (vWD_SELECT.getBoolean())
 				{

@@ -497,9 +497,13 @@ public class GWDFFEN_LISTE_DOCUMENTS_Clients
         // colon.
         this.mWD_ZR_DB_CLIENTS.get(row).get("ATT_CODE_nm").setValeur(this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_sCODE.opPlus(":").opPlus(this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name));
       }
-      // Only type 1 (Facture tab) gets a due-state text and the overdue colour. Every other type
-      // gets an empty state.
-      if (this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_nDoc_type.opEgal(1))
+      // Type 1 (Facture tab): a paid invoice gets its payment text, an unpaid one a due-state text
+      // and the overdue colour. Every other type gets an empty state.
+      if (this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_nDoc_type.opEgal(1) && this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_bPAYER.getBoolean())
+      {
+        this.mWD_ZR_DB_CLIENTS.get(row).get("ATT_etat").setValeur(fWD_payyyyy(this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_dhPay_date));
+      }
+      else if (this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_nDoc_type.opEgal(1))
       {
         this.mWD_ZR_DB_CLIENTS.get(row).get("ATT_etat").setValeur(fWD_echence(this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_date_echeance));
         WDObjet today = new WDDate();

@@ -332,11 +332,10 @@ public class GWDFFEN_Message extends WDFenetre
 				{
 					fWD_lIGNE_UPD(vWD_ID) ;
 				}
-				// On the last incoming item only, the repeater is positioned on the row whose
-				// number equals the count of incoming items.
+				// On the last incoming item only, the repeater is positioned on its last row.
 				if (vWD_i.opEgal(vWD_stMSG.checkType(GWDCSTMESS_LIST.class).mWD_tabMessag_LIST.getProp(EWDPropriete.PROP_OCCURRENCE))  == true)
 				{
-					WDAPIZoneRepetee.zoneRepeteePosition( mWD_ZR_MESSAGE,  vWD_stMSG.checkType(GWDCSTMESS_LIST.class).mWD_tabMessag_LIST.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+					WDAPIZoneRepetee.zoneRepeteePosition( mWD_ZR_MESSAGE,  mWD_ZR_MESSAGE.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 				}
 				vWD_i.opInc() ;
 			}

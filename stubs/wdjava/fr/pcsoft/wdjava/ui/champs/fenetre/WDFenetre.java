@@ -50,9 +50,8 @@ public class WDFenetre {
     private WDFenetre m_ouvrante, m_hote;
     private WDActivite m_activite;
     private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
-    private final Map<String, View> m_vues = new LinkedHashMap<>();
+    private final Map<WDChamp, View> m_vues = new LinkedHashMap<>();
     private final Map<String, WDFenetre> m_fenetresInternes = new LinkedHashMap<>();
-    private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
     private WDActionBar m_actionBar;
     private WDMenuPrincipal m_menuPrincipal;
     private WDSlidingMenu m_slidingMenu;
@@ -157,7 +156,8 @@ public class WDFenetre {
 
     public WDSlidingMenu getSlidingMenu() { return m_slidingMenu; }
 
-    public void ajouterVariableGlobale(String nom, WDObjet valeur) { m_globales.put(nom, valeur); }
+    /** The window's globals are its vWD_ fields; nothing looks them up by name. */
+    public void ajouterVariableGlobale(String nom, WDObjet valeur) {}
 
     public WDFenetre getWDFenetreThis() { return this; }
 
@@ -184,14 +184,8 @@ public class WDFenetre {
     public void setProp(EWDPropriete p, String v) { setProp(p, new WDChaineU(v)); }
 
     public WDObjet getProp(EWDPropriete p) {
-        switch (p) {
-            case PROP_PLAN: return new WDEntier4(m_plan);
-            case PROP_NOM: return new WDChaineU(m_nom);
-            case PROP_TITRE: return new WDChaineU(m_titre);
-            case PROP_HAUTEUR: return new WDEntier4(m_hauteur);
-            case PROP_LARGEUR: return new WDEntier4(m_largeur);
-            default: throw new WDException("Propriété " + p + " non gérée sur la fenêtre " + m_nom);
-        }
+        if (p == EWDPropriete.PROP_PLAN) return new WDEntier4(m_plan);
+        throw new WDException("Propriété " + p + " non gérée sur la fenêtre " + m_nom);
     }
 
     public String getTitre() { return m_titre; }
@@ -276,8 +270,7 @@ public class WDFenetre {
         LinearLayout colonne = new LinearLayout(activite);
         colonne.setOrientation(LinearLayout.VERTICAL);
         racine.addView(colonne);
-        initExecProcLocale(m_nom);
-        try {
+        executer(() -> {
             preparer(activite, m_params);
             activite.setTitle(m_titre);
             if (m_actionBar != null || m_menuPrincipal != null)
@@ -290,20 +283,18 @@ public class WDFenetre {
             for (WDMenuContextuel m : m_menusContextuels) racine.addView(m.creerVue(activite));
             activite.setContentView(racine);
             terminer();
-        } finally {
-            finExecProcLocale();
-        }
+        });
         return true;
     }
 
     /** Opens this internal window inside hote (a window or another internal window) and gives its view. */
     public View ouvrirDans(Context ctx, WDFenetre hote, WDObjet[] params) {
         m_hote = hote;
-        hote.m_fenetresInternes.put(m_nom, this);
         executer(() -> {
             preparer(ctx, params);
             terminer();
         });
+        hote.m_fenetresInternes.put(m_nom, this);
         return m_corps;
     }
 
@@ -323,16 +314,14 @@ public class WDFenetre {
         m_corps.setMinimumWidth(px(ctx, m_largeur));
         m_corps.setMinimumHeight(px(ctx, m_hauteur));
         if (m_couleurFond >= 0) m_corps.setBackgroundColor(couleur(m_couleurFond));
-        for (Map.Entry<String, WDChamp> e : m_champs.entrySet()) {
-            WDChamp c = e.getValue();
+        for (WDChamp c : m_champs.values()) {
             View v = c.creerVue(ctx);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(px(ctx, entier(c, EWDPropriete.PROP_LARGEUR)), px(ctx, entier(c, EWDPropriete.PROP_HAUTEUR)));
             lp.leftMargin = px(ctx, entier(c, EWDPropriete.PROP_X));
             lp.topMargin = px(ctx, entier(c, EWDPropriete.PROP_Y));
             m_corps.addView(v, lp);
-            m_vues.put(e.getKey(), v);
+            m_vues.put(c, v);
         }
-        appliquerPlan();
         declarerGlobale(params);
     }
 
@@ -383,10 +372,9 @@ public class WDFenetre {
 
     /** Shows the controls of plan 0 and of the window's plan; hides the others. */
     private void appliquerPlan() {
-        for (Map.Entry<String, View> e : m_vues.entrySet()) {
-            WDChamp c = m_champs.get(e.getKey());
-            int plan = entier(c, EWDPropriete.PROP_PLAN);
-            if (plan != 0) e.getValue().setVisibility(plan == m_plan && c.getProp(EWDPropriete.PROP_VISIBLE).getBoolean() ? View.VISIBLE : View.GONE);
+        for (Map.Entry<WDChamp, View> e : m_vues.entrySet()) {
+            int plan = entier(e.getKey(), EWDPropriete.PROP_PLAN);
+            if (plan != 0) e.getValue().setVisibility(plan == m_plan && e.getKey().getProp(EWDPropriete.PROP_VISIBLE).getBoolean() ? View.VISIBLE : View.GONE);
         }
     }
 
