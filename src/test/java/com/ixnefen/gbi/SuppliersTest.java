@@ -105,6 +105,8 @@ public class SuppliersTest {
         assertEquals("BC-2 Bois SARL", texte("LIB_code"));
         assertEquals("01/04/2024", texte("LIB_Date"));
         assertEquals("50,00 €", texte("LIB_Montant"));
+        tirerPourRafraichir("ZR_DB_CLIENTS");
+        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", fenetre().getNom());
     }
 
     @Test
