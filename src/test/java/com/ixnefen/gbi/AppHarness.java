@@ -9,11 +9,14 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.ixnefen.gbi.server.Serveur;
 import com.ixnefen.gbi.wdgen.GWDPIxnefen;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppHarness {
     private static final long DELAI_MS = 20000;
     private static final List<ActivityController<? extends Activity>> ms_activites = new ArrayList<>();
+    /** The seed file of the server stand-in. */
+    public static final File GRAINE = new File("stubs/server/seed.json");
 
     private AppHarness() {}
 
@@ -35,6 +40,33 @@ public final class AppHarness {
         ms_activites.clear();
         ms_activites.add(Robolectric.buildActivity(GWDPIxnefen.WDLanceur.class).setup());
         return suivre();
+    }
+
+    /** The server stand-in holding only the administrator admin/admin (id 1), then the app from its launcher. */
+    public static Activity demarrerVide() {
+        String base = Serveur.demarrer(0, null);
+        Serveur.donnees().ajoute("TECH", "{\"login\":\"admin\",\"mdp\":\"admin\",\"RULES\":2,\"NOM\":\"Admin\"}");
+        return demarrer(base);
+    }
+
+    /** Logs in on the login window in front. */
+    public static Activity connexion(String login, String mdp) {
+        saisir("SAI_Utilisateur", login);
+        saisir("SAI_Mot_de_passe", mdp);
+        return clic("BTN_Valider");
+    }
+
+    /** From the app's start on the server seeded with stubs/server/seed.json, logged in as admin. */
+    public static Activity connecter() {
+        demarrer(Serveur.demarrer(0, GRAINE));
+        return connexion("admin", "admin");
+    }
+
+    /** From the app's start on a server holding admin/admin (id 1) and the records of json (seed format), logged in as admin. */
+    public static Activity connecter(String json) {
+        demarrerVide();
+        Serveur.donnees().charger(json);
+        return connexion("admin", "admin");
     }
 
     /** Waits for the background work, starts the activities the app asked for, drops the finished ones. */
@@ -57,6 +89,9 @@ public final class AppHarness {
 
     /** The window shown in front. */
     public static WDFenetre fenetre() { return WDFenetre.getFenetreEnCours(); }
+
+    /** The name of the window in front. */
+    public static String nom() { return fenetre().getNom(); }
 
     /** Until the worker jobs and their main-thread callbacks are done. */
     public static void attendre() {
@@ -106,6 +141,20 @@ public final class AppHarness {
     /** The action bar's left button (drawer or back). */
     public static Activity barreGauche() { return clic(WDActionBar.TAG_GAUCHE); }
 
+    /** Opens the drawer of the window in front and taps the option of that label. */
+    public static Activity tiroir(String option) {
+        barreGauche();
+        for (int i = 0; i < lignes("ZR_Menu"); i++)
+            if (cellule("ZR_Menu", i + 1, "LIB_Option").equals(option)) return clicLigne("ZR_Menu", i);
+        throw new AssertionError("Pas d'option " + option);
+    }
+
+    /** The device's back key. */
+    public static Activity retour() {
+        courante().onBackPressed();
+        return suivre();
+    }
+
     public static Activity saisir(String nom, String texte) {
         ((TextView) vue(nom)).setText(texte);
         return suivre();
@@ -143,6 +192,27 @@ public final class AppHarness {
     public static Activity tirerPourRafraichir(String zone) {
         ((WDZoneRepetee) fenetre().getChamp(zone)).pullToRefresh();
         return suivre();
+    }
+
+    /** The number of rows of a list. */
+    public static int lignes(String zone) { return liste(zone).getCount(); }
+
+    /** The text of a control in a row (1-based, as the zone counts them) of a list. */
+    public static String cellule(String zone, int ligne, String champ) {
+        AdapterView<?> l = liste(zone);
+        return ((TextView) l.getAdapter().getView(ligne - 1, null, l).findViewWithTag(champ)).getText().toString();
+    }
+
+    /** Calls a procedure of a collection of the app (class "GWDCP" + collection, package-private); gives its result. */
+    public static Object procedure(String collection, String procedure, Object... args) throws Exception {
+        for (Method m : Class.forName("com.ixnefen.gbi.wdgen.GWDCP" + collection).getMethods())
+            if (m.getName().equals(procedure) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                Object r = m.invoke(null, args);
+                suivre();
+                return r;
+            }
+        throw new AssertionError(procedure);
     }
 
     private static AdapterView<?> liste(String nom) {

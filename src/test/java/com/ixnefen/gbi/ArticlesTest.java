@@ -1,10 +1,6 @@
 package com.ixnefen.gbi;
 
 import static com.ixnefen.gbi.AppHarness.*;
-import static com.ixnefen.gbi.LoginHomeTest.cellule;
-import static com.ixnefen.gbi.LoginHomeTest.connecte;
-import static com.ixnefen.gbi.LoginHomeTest.tiroir;
-import static com.ixnefen.gbi.TvaCategoriesTest.lignes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,14 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 /** ART: the article list and form (and deletion, DEL 1). */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
-    static final String DONNEES = ",\"TVA\":[{\"ID\":5,\"rTaux\":20},{\"ID\":6,\"rTaux\":5.5}],\"ARTICLE\":["
+    static final String DONNEES = "{\"TVA\":[{\"ID\":5,\"rTaux\":20},{\"ID\":6,\"rTaux\":5.5}],\"ARTICLE\":["
             + "{\"ID\":20,\"sDescription\":\"Filtre\",\"P_HT\":35,\"nTYPE_ART\":1,\"sUnité\":\"1\",\"nID_TVA\":5,\"T_TVA\":20},"
             + "{\"ID\":21,\"sDescription\":\"Pose\",\"P_HT\":50,\"nTYPE_ART\":2,\"sUnité\":\"3\"},"
-            + "{\"ID\":22,\"sDescription\":\"Vanne\",\"P_HT\":12,\"nTYPE_ART\":1,\"sUnité\":\"1\"}]";
+            + "{\"ID\":22,\"sDescription\":\"Vanne\",\"P_HT\":12,\"nTYPE_ART\":1,\"sUnité\":\"1\"}]}";
 
     static void articles() {
-        connecte(DONNEES);
-        tiroir(9);
+        connecter(DONNEES);
+        tiroir("Articles");
     }
 
     @Test // J-A1
@@ -59,11 +55,11 @@ public class ArticlesTest {
     public void unArticleSeCreeEtSeModifieAvecSonUnite() {
         articles();
         clic("BTN_FLOTTANT");
-        assertEquals("FEN_Fiche_Article", fenetre().getNom());
+        assertEquals("FEN_Fiche_Article", nom());
         saisir("SAI_Description", "Joint");
         saisir("SAI_Prix", "2.5");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_Articles_LIST", fenetre().getNom());
+        assertEquals("FEN_Articles_LIST", nom());
         assertEquals("Joint", cellule("ZR_DB_CLIENTS", 2, "LIB_name"));
         clic("BTN_Lien1");
         clicLigne("ZR_DB_CLIENTS", 0);
@@ -80,9 +76,9 @@ public class ArticlesTest {
         articles();
         clicLigne("ZR_DB_CLIENTS", 0);
         clic("BTN_TVA");
-        assertEquals("FEN_Taux_TVA", fenetre().getNom());
+        assertEquals("FEN_Taux_TVA", nom());
         clicLigne("ZR_DB_CLIENTS", 1);
-        assertEquals("FEN_Fiche_Article", fenetre().getNom());
+        assertEquals("FEN_Fiche_Article", nom());
         assertEquals("TVA : 5.5 %", texte("BTN_TVA"));
         clic("BTN_Enregistrer");
         assertEquals(6, Serveur.donnees().lit("ARTICLE", 20).get("nID_TVA").getAsInt());
@@ -92,9 +88,9 @@ public class ArticlesTest {
     public void unAppuiLongSupprimeLArticle() {
         articles();
         appuiLongLigne("ZR_DB_CLIENTS", 0);
-        assertEquals("FEN_Supprimer", fenetre().getNom());
+        assertEquals("FEN_Supprimer", nom());
         clic("BTN_Valider");
-        assertEquals("FEN_Articles_LIST", fenetre().getNom());
+        assertEquals("FEN_Articles_LIST", nom());
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertNull(Serveur.donnees().lit("ARTICLE", 20));
     }

@@ -4,9 +4,7 @@ import static com.ixnefen.gbi.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.AdapterView;
 import com.ixnefen.gbi.server.Serveur;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,33 +13,21 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs J-C1..J-C10 and J-X4: clients and the client folder. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest {
-    private long dupont;
-
     @Before
-    public void connecter() {
-        String base = Serveur.demarrer(0, null);
-        Serveur.donnees().ajoute("TECH", "{\"login\":\"admin\",\"mdp\":\"pw\",\"RULES\":2,\"NOM\":\"Admin\"}");
-        dupont = Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Dupont SA\",\"sAdresse\":\"1 rue A\"}");
+    public void donnees() {
+        demarrerVide();
+        long dupont = Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Dupont SA\",\"sAdresse\":\"1 rue A\"}");
         Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Martin\",\"sAdresse\":\"2 rue B\"}");
         String cl = ",\"stCL_info\":{\"nIDclient\":" + dupont + "}";
         Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":2,\"CODE\":\"DEV-1\",\"moM_TTC\":120,\"dhDate\":\"2024-03-01T10:00:00\"" + cl + "}");
         Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":2,\"CODE\":\"DEV-2\",\"moM_TTC\":30,\"dhDate\":\"2024-04-01T10:00:00\"" + cl + "}");
         Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":1,\"CODE\":\"FAC-3\",\"moM_TTC\":60,\"bPAYE\":true,\"dhPay_date\":\"2024-02-10T09:00:00\",\"dhDate\":\"2024-02-01T10:00:00\"" + cl + "}");
         Serveur.donnees().ajoute("BI", "{\"code_bon\":\"BI-4\",\"dhDate\":\"2024-01-05T10:00:00\",\"stClient\":{\"nIDclient\":" + dupont + "}}");
-        demarrer(base);
-        saisir("SAI_Utilisateur", "admin");
-        saisir("SAI_Mot_de_passe", "pw");
-        clic("BTN_Valider");
+        connexion("admin", "admin");
     }
 
-    @After
-    public void arreter() { Serveur.arreter(); }
-
-    private static int lignes(String zone) { return ((AdapterView<?>) vue(zone)).getCount(); }
-
     private void dossierDupont() {
-        barreGauche();
-        clicLigne("ZR_Menu", 6);
+        tiroir("Clients");
         clicLigne("ZR_Clients", 0);
     }
 
@@ -54,7 +40,7 @@ public class ClientsTest {
     @Test
     public void jC1_rechercheDesClients() {
         rechercheClients();
-        assertEquals("FEN_Recherche_Clients", fenetre().getNom());
+        assertEquals("FEN_Recherche_Clients", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
         clic("OPT_Nouveau");
         rechercher("dup");
@@ -68,15 +54,15 @@ public class ClientsTest {
         clic("OPT_Ajouter");
         saisir("SAI_RAISON", "Durand");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_Recherche_Clients", fenetre().getNom());
+        assertEquals("FEN_Recherche_Clients", nom());
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
     }
 
     @Test
-    public void jC3_clientChoisiPourLeDocument() {
+    public void jC3_clientChoisiPourLeDocument() { // mode 3; modes 1, 2: InterventionsTest J-B4, J-B2; mode 4: TasksTest J-K4
         rechercheClients();
         clicLigne("ZR_DB_CLIENTS", 0);
-        assertEquals("FEN_Documents_new", fenetre().getNom());
+        assertEquals("FEN_Documents_new", nom());
         assertEquals("Dupont SA", texte("LIB_Client"));
     }
 
@@ -88,20 +74,19 @@ public class ClientsTest {
         saisir("SAI_RAISON", "Durand");
         saisir("SAI_Adresse", "3 rue C");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_Climatik", fenetre().getNom());
+        assertEquals("FEN_Climatik", nom());
         assertEquals(3, Serveur.donnees().liste("clients").size());
         assertEquals("3 rue C", Serveur.donnees().liste("clients").get(2).get("sAdresse").getAsString());
     }
 
     @Test
     public void jC6_listeDesClientsOuvreLeDossier() {
-        barreGauche();
-        clicLigne("ZR_Menu", 6);
-        assertEquals("FEN_Liste_clients", fenetre().getNom());
+        tiroir("Clients");
+        assertEquals("FEN_Liste_clients", nom());
         assertEquals(2, lignes("ZR_Clients"));
         assertEquals("1 rue A", texte("LIB_adresse"));
         clicLigne("ZR_Clients", 0);
-        assertEquals("FEN_LISTE_DOCUMENTS_Clients", fenetre().getNom());
+        assertEquals("FEN_LISTE_DOCUMENTS_Clients", nom());
     }
 
     @Test
@@ -132,9 +117,9 @@ public class ClientsTest {
         clic("BTN_BOUTON");
         assertEquals("DEV-1:Dupont SA", texte("LIB_code_nom_cl"));
         clic("BTN_Appliquer");
-        assertEquals("FEN_tire", fenetre().getNom());
+        assertEquals("FEN_tire", nom());
         clic("BTN_Client");
-        assertEquals("FEN_LISTE_DOCUMENTS_Clients", fenetre().getNom());
+        assertEquals("FEN_LISTE_DOCUMENTS_Clients", nom());
         assertEquals("Trié par nom de client", texte("BTN_Appliquer"));
     }
 
@@ -142,23 +127,21 @@ public class ClientsTest {
     public void jC10_documentDuDossier() {
         dossierDupont();
         clic("IMG_SansNom2");
-        assertEquals("FEN_DOC_EDIT", fenetre().getNom());
+        assertEquals("FEN_DOC_EDIT", nom());
         assertEquals("DEV-2", texte("LIB_CODE"));
         assertEquals("Total TTC 30,00 €", texte("LIB_TTC"));
-        courante().onBackPressed();
-        suivre();
+        retour();
         clic("BTN_Lien4");
         clic("IMG_SansNom2");
-        assertEquals("FEN_FICHE_INTERVENTIONS", fenetre().getNom());
+        assertEquals("FEN_FICHE_INTERVENTIONS", nom());
     }
 
     @Test
     public void jX4_supprimerUnClient() {
-        barreGauche();
-        clicLigne("ZR_Menu", 6);
+        tiroir("Clients");
         balayerLigne("ZR_Clients", 2);
         clic("BTN_Valider");
-        assertEquals("FEN_Liste_clients", fenetre().getNom());
+        assertEquals("FEN_Liste_clients", nom());
         assertEquals(1, lignes("ZR_Clients"));
         assertEquals(1, Serveur.donnees().liste("clients").size());
     }

@@ -4,25 +4,34 @@ import static com.ixnefen.gbi.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.AdapterView;
 import com.google.gson.JsonObject;
 import com.ixnefen.gbi.server.Serveur;
+import com.ixnefen.gbi.wdgen.GWDFFEN_Ajouter_article;
+import com.ixnefen.gbi.wdgen.GWDFFEN_LISTE_DOCUMENTS_DV;
+import com.ixnefen.gbi.wdgen.GWDPIxnefen;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import java.time.LocalDate;
 import java.util.List;
-import org.junit.After;
+import java.util.function.Consumer;
+import java.util.function.UnaryOperator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs J-D1..J-D16, J-X3, J-X7: document lists, new documents and their lines, totals. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
+    private String client;
+
     @Before
-    public void connecter() {
-        String base = Serveur.demarrer(0, null);
-        Serveur.donnees().ajoute("TECH", "{\"login\":\"admin\",\"mdp\":\"pw\",\"RULES\":2,\"NOM\":\"Admin\"}");
+    public void donnees() {
+        demarrerVide();
         long cl = Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Dupont SA\"}");
-        String client = ",\"stCL_info\":{\"nIDclient\":" + cl + ",\"sRAISON\":\"Dupont SA\"}";
+        client = ",\"stCL_info\":{\"nIDclient\":" + cl + ",\"sRAISON\":\"Dupont SA\"}";
         Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":1,\"CODE\":\"FAC-1\",\"moM_HT\":100,\"M_TVA\":20,\"moM_TTC\":120,\"dhDate\":\"2024-03-01T10:00:00\",\"dhDate_echeance\":\"2024-03-31T00:00:00\"" + client
                 + ",\"DETAILLEs\":[{\"sDescription\":\"Câble\",\"moM_TTC\":120}]}");
         Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":1,\"CODE\":\"FAC-2\",\"moM_TTC\":60,\"bPAYE\":true,\"dhPay_date\":\"2024-02-10T09:00:00\",\"dhDate\":\"2024-02-01T10:00:00\"" + client + "}");
@@ -34,20 +43,7 @@ public class DocumentsTest {
         Serveur.donnees().ajoute("ARTICLE", "{\"sDescription\":\"Câble\",\"P_HT\":50,\"AC_TVA\":true,\"T_TVA\":20,\"nID_TVA\":" + t20 + ",\"nTYPE_ART\":1}");
         Serveur.donnees().ajoute("ARTICLE", "{\"sDescription\":\"Pose\",\"P_HT\":40,\"AC_TVA\":true,\"T_TVA\":10,\"nTYPE_ART\":2,\"sUnité\":\"3\"}");
         Serveur.donnees().ajoute("DEPENCE", "{\"sDescription\":\"Péage\",\"moT_TTC\":10,\"dDATE\":\"2024-03-02\",\"stCAT\":{\"ID\":90,\"sLIBELLE\":\"Route\"}}");
-        demarrer(base);
-        saisir("SAI_Utilisateur", "admin");
-        saisir("SAI_Mot_de_passe", "pw");
-        clic("BTN_Valider");
-    }
-
-    @After
-    public void arreter() { Serveur.arreter(); }
-
-    private static int lignes(String zone) { return ((AdapterView<?>) vue(zone)).getCount(); }
-
-    private static void menu(int ligne) {
-        barreGauche();
-        clicLigne("ZR_Menu", ligne);
+        connexion("admin", "admin");
     }
 
     /** FEN_Documents_new for an invoice (from the home "+" menu), client chosen, then the article picker. */
@@ -61,13 +57,13 @@ public class DocumentsTest {
         clic("BTN_Client");
         clicLigne("ZR_DB_CLIENTS", 0);
         clic("BTN_Ajouter");
-        assertEquals("FEN_Ajouter_article", fenetre().getNom());
+        assertEquals("FEN_Ajouter_article", nom());
     }
 
     /** A free line through FEN_Article: quantity, unit price, discount, the rate picked in FEN_Taux_TVA. */
     private static void ligneLibre(String qte, String prix, String remise, int ligneTaux) {
         clic("BTN_FLOTTANT");
-        assertEquals("FEN_Article", fenetre().getNom());
+        assertEquals("FEN_Article", nom());
         saisir("SAI_Desc", "Main-d'œuvre");
         saisir("SAI_Qte", qte);
         saisir("SAI_Prix", prix);
@@ -79,8 +75,8 @@ public class DocumentsTest {
 
     @Test
     public void jD1_facturesNonPayees() {
-        menu(3);
-        assertEquals("FEN_LISTE_DOCUMENTS", fenetre().getNom());
+        tiroir("Factures");
+        assertEquals("FEN_LISTE_DOCUMENTS", nom());
         assertEquals("Factures", courante().getTitle().toString());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
         assertEquals("150,00 €", texte("LIB_10_04_€"));
@@ -89,27 +85,32 @@ public class DocumentsTest {
 
     @Test
     public void jD2_facturesPayees() {
-        menu(3);
+        tiroir("Factures");
         clic("BTN_Lien1");
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertTrue(texte("LIB_code_nom_cl1").startsWith("Payée en totalité"));
     }
 
     @Test
-    public void jD3_tri() {
-        menu(3);
-        assertEquals("FAC-5:Dupont SA", texte("LIB_code_nom_cl"));
-        clic("BTN_BOUTON");
-        assertEquals("FAC-1:Dupont SA", texte("LIB_code_nom_cl"));
-        clic("BTN_Appliquer");
-        clic("BTN_Date");
-        assertEquals("FEN_LISTE_DOCUMENTS", fenetre().getNom());
-        assertEquals("Trié par date de création", texte("BTN_Appliquer"));
+    public void jD3_tri() { // both lists: by number descending, arrow -> ascending, "Trié par" date -> by date
+        Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":1,\"CODE\":\"FAC-0\",\"moM_TTC\":5,\"dhDate\":\"2024-05-01T10:00:00\"" + client + "}");
+        Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":2,\"CODE\":\"DEV-6\",\"moM_TTC\":5,\"dhDate\":\"2023-12-01T10:00:00\"" + client + "}");
+        String[][] listes = {{"Factures", "FAC-5", "FAC-0", "FAC-1"}, {"Devis", "DEV-6", "DEV-3", "DEV-6"}};
+        for (String[] l : listes) {
+            tiroir(l[0]);
+            assertEquals(l[1] + ":Dupont SA", texte("LIB_code_nom_cl"));
+            clic("BTN_BOUTON");
+            assertEquals(l[2] + ":Dupont SA", texte("LIB_code_nom_cl"));
+            clic("BTN_Appliquer");
+            clic("BTN_Date");
+            assertEquals("Trié par date de création", texte("BTN_Appliquer"));
+            assertEquals(l[3] + ":Dupont SA", texte("LIB_code_nom_cl"));
+        }
     }
 
     @Test
     public void jD4_recherche() {
-        menu(3);
+        tiroir("Factures");
         clic("OPT_Recherche");
         rechercher("FAC-5");
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
@@ -118,28 +119,27 @@ public class DocumentsTest {
 
     @Test
     public void jD5_nouveauDocumentDepuisLaListe() {
-        menu(2);
+        tiroir("Devis");
         clic("BTN_FLOTTANT");
-        assertEquals("FEN_Documents_new", fenetre().getNom());
+        assertEquals("FEN_Documents_new", nom());
         assertEquals("Nouveau : Devis", courante().getTitle().toString());
     }
 
     @Test
     public void jD6_ouvrirUnDocument() {
-        menu(3);
+        tiroir("Factures");
         clic("IMG_SansNom2");
-        assertEquals("FEN_DOC_EDIT", fenetre().getNom());
+        assertEquals("FEN_DOC_EDIT", nom());
         assertEquals("FAC-5", texte("LIB_CODE"));
-        courante().onBackPressed();
-        suivre();
-        menu(2);
+        retour();
+        tiroir("Devis");
         clicLigne("ZR_DB_CLIENTS", 0);
         assertEquals("DEV-3", texte("LIB_CODE"));
     }
 
     @Test
     public void jD7_documentLu() {
-        menu(3);
+        tiroir("Factures");
         clic("BTN_BOUTON");
         clic("IMG_SansNom2");
         assertEquals("FAC-1", texte("LIB_CODE"));
@@ -151,10 +151,10 @@ public class DocumentsTest {
 
     @Test
     public void jD8_devisEtFacturesSousContrat() {
-        menu(2);
+        tiroir("Devis");
         assertEquals("DEV-3:Dupont SA", texte("LIB_code_nom_cl"));
-        menu(0);
-        menu(4);
+        tiroir("Accueil");
+        tiroir("Factures sous contrat");
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertEquals("FC-4:Dupont SA", texte("LIB_code_nom_cl"));
     }
@@ -170,13 +170,16 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD10_enregistrerLeDocument() {
-        menu(3);
+    public void jD10_jD13_enregistrerLeDocument() { // article row tap -> line added, picker closed; then saved
+        tiroir("Factures");
         clic("BTN_FLOTTANT");
         clientEtSelecteur();
         clicLigne("ZR_Article", 0);
+        assertEquals("FEN_Documents_new", nom());
+        assertEquals("Câble", texte("LIB_Desc"));
+        assertEquals("60,00 €", texte("LIB_Montant"));
         clic("BTN_Enregistrer");
-        assertEquals("FEN_LISTE_DOCUMENTS", fenetre().getNom());
+        assertEquals("FEN_LISTE_DOCUMENTS", nom());
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
         List<JsonObject> docs = Serveur.donnees().liste("DOCUM");
         JsonObject doc = docs.get(docs.size() - 1);
@@ -194,20 +197,12 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD13_articleAjouteAuDocument() {
-        nouvelleFactureEtSelecteur();
-        clicLigne("ZR_Article", 0);
-        assertEquals("FEN_Documents_new", fenetre().getNom());
-        assertEquals("Câble", texte("LIB_Desc"));
-        assertEquals("60,00 €", texte("LIB_Montant"));
-    }
-
-    @Test
     public void jD14_depenseOuverte() {
         nouvelleFactureEtSelecteur();
         clic("BTN_Lien1");
         clicLigne("ZR_depence", 0);
-        assertEquals("FEN_Fiche_Depence", fenetre().getNom());
+        assertEquals("FEN_Fiche_Depence", nom());
+        assertEquals("Péage", texte("SAI_Description"));
     }
 
     @Test
@@ -215,29 +210,19 @@ public class DocumentsTest {
         nouvelleFactureEtSelecteur();
         clic("BTN_Lien1");
         clic("IMG_SansNom2");
-        assertEquals("FEN_Remise", fenetre().getNom());
+        assertEquals("FEN_Remise", nom());
         saisir("SAI_Valeur", "10");
         clic("BTN_Pourcent");
-        assertEquals("FEN_Documents_new", fenetre().getNom());
+        assertEquals("FEN_Documents_new", nom());
         assertEquals("Péage", texte("LIB_Desc"));
         assertEquals("Total HT 11,00 €", texte("LIB_HT"));
     }
 
     @Test
-    public void jD16_ligneLibre() {
-        nouvelleFactureEtSelecteur();
-        ligneLibre("2", "40", "0", 1);
-        assertEquals("FEN_Ajouter_article", fenetre().getNom());
-        courante().onBackPressed();
-        suivre();
-        assertEquals("FEN_Documents_new", fenetre().getNom());
-        assertEquals("88,00 €", texte("LIB_Montant"));
-    }
-
-    @Test
-    public void totauxAvecDeuxTauxEtUneRemise() {
+    public void jD16_ligneLibreEtTotaux() { // free line (picker stays), then an article: totals by rate, discount
         nouvelleFactureEtSelecteur();
         ligneLibre("2", "40", "10", 1);
+        assertEquals("FEN_Ajouter_article", nom());
         clicLigne("ZR_Article", 0);
         assertEquals("Remise 10,00 €", texte("LIB_Remise"));
         assertEquals("Total HT 120,00 €", texte("LIB_HT"));
@@ -250,21 +235,84 @@ public class DocumentsTest {
 
     @Test
     public void jX3_supprimerUneFacture() {
-        menu(3);
+        tiroir("Factures");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");
-        assertEquals("FEN_LISTE_DOCUMENTS", fenetre().getNom());
+        assertEquals("FEN_LISTE_DOCUMENTS", nom());
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertEquals(4, Serveur.donnees().liste("DOCUM").size());
     }
 
     @Test
     public void jX7_supprimerUnDevis() {
-        menu(2);
+        tiroir("Devis");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");
-        assertEquals("FEN_LISTE_DOCUMENTS_DV", fenetre().getNom());
+        assertEquals("FEN_LISTE_DOCUMENTS_DV", nom());
         assertEquals(0, lignes("ZR_DB_CLIENTS"));
         assertEquals(4, Serveur.donnees().liste("DOCUM").size());
+    }
+
+    // Procedures of the first commit that nothing calls, called on their open window.
+
+    private static int document(String code) {
+        for (JsonObject d : Serveur.donnees().liste("DOCUM")) if (d.get("CODE").getAsString().equals(code)) return d.get("nID_documents").getAsInt();
+        throw new AssertionError(code);
+    }
+
+    /** fWD_del(id) of the list in front: document deleted and list reloaded; an unknown id: the error toast. */
+    private static void del(Consumer<WDObjet> del, String code, int restantes) {
+        del.accept(new WDEntier4(document(code)));
+        attendre();
+        assertEquals(restantes, lignes("ZR_DB_CLIENTS"));
+        assertEquals(4, Serveur.donnees().liste("DOCUM").size());
+        del.accept(new WDEntier4(999));
+        attendre();
+        assertEquals("Impossible de supprimer le document  pour le moment !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void delDeLaListeDesFactures() {
+        tiroir("Factures");
+        del(GWDPIxnefen.ms_Project.getFEN_LISTE_DOCUMENTS()::fWD_del, "FAC-5", 1);
+    }
+
+    @Test
+    public void delDuDossierClient() {
+        tiroir("Clients");
+        clicLigne("ZR_Clients", 0);
+        del(GWDPIxnefen.ms_Project.getFEN_LISTE_DOCUMENTS_Clients()::fWD_del, "DEV-3", 0);
+    }
+
+    /** fWD_echence / fWD_payyyyy of a list: the due text by days left, the paid text with its date. */
+    static void echenceEtPayyyyy(UnaryOperator<WDObjet> echence, UnaryOperator<WDObjet> payyyyy) {
+        LocalDate j = LocalDate.now();
+        assertEquals("À payer dans 10 Jours", echence.apply(new WDDate(j.plusDays(10))).getString());
+        assertEquals("3 jours de retard", echence.apply(new WDDate(j.minusDays(3))).getString());
+        assertEquals("Exigible ce jour", echence.apply(new WDDate(j)).getString());
+        assertEquals("Payée en totalité 10 Fév", payyyyy.apply(new WDDate("20240210")).getString());
+        assertEquals("Payée en totalité ", payyyyy.apply(new WDDate()).getString());
+    }
+
+    @Test
+    public void echenceEtPayyyyyDesDevis() {
+        tiroir("Devis");
+        GWDFFEN_LISTE_DOCUMENTS_DV f = GWDPIxnefen.ms_Project.getFEN_LISTE_DOCUMENTS_DV();
+        echenceEtPayyyyy(f::fWD_echence, f::fWD_payyyyy);
+    }
+
+    @Test
+    public void loadDepenceEtAddArticleDuSelecteur() {
+        nouvelleFactureEtSelecteur();
+        clic("BTN_Lien1");
+        Serveur.donnees().ajoute("DEPENCE", "{\"sDescription\":\"Parking\",\"moT_TTC\":5,\"dDATE\":\"2024-03-03\",\"stCAT\":{\"ID\":90,\"sLIBELLE\":\"Route\"}}");
+        GWDFFEN_Ajouter_article f = GWDPIxnefen.ms_Project.getFEN_Ajouter_article();
+        f.fWD_load_depence();
+        attendre();
+        assertEquals(2, lignes("ZR_depence"));
+        f.fWD_add_article();
+        suivre();
+        assertEquals("FEN_Documents_new", nom());
+        assertEquals(1, lignes("ZR_Lignes"));
     }
 }

@@ -1,10 +1,6 @@
 package com.ixnefen.gbi;
 
 import static com.ixnefen.gbi.AppHarness.*;
-import static com.ixnefen.gbi.LoginHomeTest.cellule;
-import static com.ixnefen.gbi.LoginHomeTest.connecte;
-import static com.ixnefen.gbi.LoginHomeTest.tiroir;
-import static com.ixnefen.gbi.TvaCategoriesTest.lignes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -17,14 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 /** DEP: the expense list and form (and deletion, DEL 11). */
 @RunWith(RobolectricTestRunner.class)
 public class ExpensesTest {
-    static final String DONNEES = ",\"DCAT\":[{\"ID\":7,\"sLIBELLE\":\"Carburant\"},{\"ID\":8,\"sLIBELLE\":\"Repas\"}],\"DEPENCE\":["
+    static final String DONNEES = "{\"DCAT\":[{\"ID\":7,\"sLIBELLE\":\"Carburant\"},{\"ID\":8,\"sLIBELLE\":\"Repas\"}],\"DEPENCE\":["
             + "{\"nID_DEP\":30,\"sDescription\":\"Plein\",\"dDATE\":\"2024-03-01\",\"moT_TTC\":60,\"stCAT\":{\"ID\":7}},"
             + "{\"nID_DEP\":31,\"sDescription\":\"Gazole\",\"dDATE\":\"2024-03-02\",\"moT_TTC\":40,\"stCAT\":{\"ID\":7}},"
-            + "{\"nID_DEP\":32,\"sDescription\":\"Déjeuner\",\"dDATE\":\"2024-03-03\",\"moT_TTC\":15,\"stCAT\":{\"ID\":8}}]";
+            + "{\"nID_DEP\":32,\"sDescription\":\"Déjeuner\",\"dDATE\":\"2024-03-03\",\"moT_TTC\":15,\"stCAT\":{\"ID\":8}}]}";
 
     static void depenses() {
-        connecte(DONNEES);
-        tiroir(10);
+        connecter(DONNEES);
+        tiroir("Dépenses");
     }
 
     @Test // J-E1
@@ -49,7 +45,7 @@ public class ExpensesTest {
     public void uneDepenseSeModifieEtSeCree() {
         depenses();
         clicLigne("ZR_DB_CLIENTS", 0);
-        assertEquals("FEN_Fiche_Depence", fenetre().getNom());
+        assertEquals("FEN_Fiche_Depence", nom());
         assertEquals("Gazole", texte("SAI_Description"));
         saisir("SAI_TTC", "70");
         clic("BTN_Enregistrer");
@@ -68,9 +64,9 @@ public class ExpensesTest {
         depenses();
         clicLigne("ZR_DB_CLIENTS", 0);
         clic("BTN_Categorie");
-        assertEquals("FEN_CATHEGORIE", fenetre().getNom());
+        assertEquals("FEN_CATHEGORIE", nom());
         clicLigne("ZR_DB_CLIENTS", 1);
-        assertEquals("FEN_Fiche_Depence", fenetre().getNom());
+        assertEquals("FEN_Fiche_Depence", nom());
         assertEquals("Repas", texte("BTN_Categorie"));
         clic("BTN_Enregistrer");
         assertEquals(8, Serveur.donnees().lit("DEPENCE", 31).getAsJsonObject("stCAT").get("ID").getAsInt());
@@ -80,9 +76,9 @@ public class ExpensesTest {
     public void unAppuiLongSupprimeLaDepense() {
         depenses();
         appuiLongLigne("ZR_DB_CLIENTS", 2);
-        assertEquals("FEN_Supprimer", fenetre().getNom());
+        assertEquals("FEN_Supprimer", nom());
         clic("BTN_Valider");
-        assertEquals("FEN_Dépenses", fenetre().getNom());
+        assertEquals("FEN_Dépenses", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
         assertNull(Serveur.donnees().lit("DEPENCE", 32));
     }

@@ -1,12 +1,14 @@
 package com.ixnefen.gbi;
 
+import static com.ixnefen.gbi.AppHarness.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioGroup;
 import com.ixnefen.gbi.server.Serveur;
-import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.WDObjet;
+import com.ixnefen.gbi.wdgen.GWDPIxnefen;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,21 +18,19 @@ import org.robolectric.shadows.ShadowToast;
 /** MSG jobs J-M1..J-M7 and Mobile_F.Param_lit, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
-    private static String nom() { return AppHarness.fenetre().getNom(); }
-
     private static void conversationAvecMartin() {
-        TasksTest.connecter();
-        TasksTest.tiroir("Messages");
-        String c = AppHarness.controles();
+        connecter();
+        tiroir("Messages");
+        String c = controles();
         assertTrue(c, c.contains("ZR_Conversations: 3 ligne(s)") && c.contains("LIB_Msg: Merci, j'envoie la facture."));
-        AppHarness.clicLigne("ZR_Conversations", 1); // Martin Jean
+        clicLigne("ZR_Conversations", 1); // Martin Jean
     }
 
     @Test
     public void conversationMontreLesBulles() { // J-M1
         conversationAvecMartin();
         assertEquals("FEN_Message", nom());
-        String c = AppHarness.controles();
+        String c = controles();
         assertTrue(c, c.contains("LIB_he_MSG: Bonjour, le chantier de l'Hôtel du Parc est terminé.") && c.contains("LIB_HE_DH: Martin Jean 19 Mar 2025 17:05"));
         assertTrue(c, c.contains("LIB_MY_COUL_sender: Merci, j'envoie la facture.") && c.contains("LIB_MY_DH: Moi 19 Mar 2025 17:10"));
     }
@@ -38,31 +38,31 @@ public class MessagesTest {
     @Test
     public void envoiAjouteLaBulleEtVideLaSaisie() { // J-M2
         conversationAvecMartin();
-        AppHarness.saisir("SAI_SansNom1", "Un");
-        AppHarness.clic("BTN_sennnd");
-        AppHarness.saisir("SAI_SansNom1", "Deux");
-        AppHarness.clic("BTN_sennnd");
-        String c = AppHarness.controles();
+        saisir("SAI_SansNom1", "Un");
+        clic("BTN_sennnd");
+        saisir("SAI_SansNom1", "Deux");
+        clic("BTN_sennnd");
+        String c = controles();
         assertTrue(c, c.contains("ZR_MESSAGE: 4 ligne(s)") && c.contains("LIB_MY_COUL_sender: Deux"));
-        assertEquals("", AppHarness.texte("SAI_SansNom1"));
+        assertEquals("", texte("SAI_SansNom1"));
     }
 
     @Test
     public void historiqueDesNotificationsParDate() { // J-M3
-        TasksTest.connecter();
-        TasksTest.tiroir("Notifications");
-        String c = AppHarness.controles();
+        connecter();
+        tiroir("Notifications");
+        String c = controles();
         // newest first; only the sent one (16/02) shows the tick
         assertTrue(c, c.contains("LIB_01_01: 01/03/2025\n  LIB_SansNom1: Nouvelle tâche : Mise en service climatisation\n  LIB_trai"));
         assertTrue(c, c.contains("LIB_SansNom1: Facture FAC-2025-001 en retard de paiement\n  IMG_SansNom1: [image]"));
     }
 
     private static RadioGroup configuration() {
-        TasksTest.connecter();
-        TasksTest.tiroir("Notifications");
-        AppHarness.clic("OPT_Ajouter");
+        connecter();
+        tiroir("Notifications");
+        clic("OPT_Ajouter");
         assertEquals("FEN_CONFIG_NOTIF", nom());
-        return (RadioGroup) AppHarness.vue("SEL_SansNom1");
+        return (RadioGroup) vue("SEL_SansNom1");
     }
 
     @Test
@@ -73,24 +73,24 @@ public class MessagesTest {
     @Test
     public void appliquerEnregistreLaPeriode() { // J-M6
         configuration().check(5);
-        AppHarness.clic("BTN_Appliquer");
+        clic("BTN_Appliquer");
         assertEquals("FEN_Notifications", nom());
-        AppHarness.clic("OPT_Ajouter");
-        assertEquals(5, ((RadioGroup) AppHarness.vue("SEL_SansNom1")).getCheckedRadioButtonId());
+        clic("OPT_Ajouter");
+        assertEquals(5, ((RadioGroup) vue("SEL_SansNom1")).getCheckedRadioButtonId());
     }
 
     @Test
     public void bandeauFermeSansEnregistrer() { // J-M7
         configuration().check(5);
-        AppHarness.clic("BTN_SansNom1");
+        clic("BTN_SansNom1");
         assertEquals("FEN_Notifications", nom());
-        AppHarness.clic("OPT_Ajouter");
-        assertEquals(3, ((RadioGroup) AppHarness.vue("SEL_SansNom1")).getCheckedRadioButtonId());
+        clic("OPT_Ajouter");
+        assertEquals(3, ((RadioGroup) vue("SEL_SansNom1")).getCheckedRadioButtonId());
     }
 
     @Test
-    public void paramLitDonneLeTexteOuLErreur() { // Mobile_F.Param_lit (no caller)
-        AppHarness.demarrer(Serveur.demarrer(0, null));
+    public void paramLitDonneLeTexteOuLErreur() throws Exception { // Mobile_F.Param_lit (no caller)
+        demarrer(Serveur.demarrer(0, null));
         Serveur.donnees().charger("{\"PARAM\":{\"DELAI\":\"30 jours\"}}");
         lire("DELAI");
         assertEquals("30 jours", ShadowToast.getTextOfLatestToast());
@@ -98,8 +98,28 @@ public class MessagesTest {
         assertEquals("Impossible de lire le config ", ShadowToast.getTextOfLatestToast());
     }
 
-    private static void lire(String code) {
-        WDAPIVM.procedure("Mobile_F.Param_lit", new WDObjet[] {new WDChaineU(code), new WDChaineU("Mobile_F.MSG_SHOW"), new WDChaineU("Mobile_F.MSG_SHOW")}).run();
-        AppHarness.suivre();
+    private static void lire(String code) throws Exception {
+        procedure("Mobile_F", "fWD_param_lit", new WDChaineU(code), new WDChaineU("Mobile_F.MSG_SHOW"), new WDChaineU("Mobile_F.MSG_SHOW"));
+    }
+
+    @Test
+    public void setReadMarqueLesMessagesRecusLus() { // FEN_Message.fWD_sET_READ (no caller)
+        connecter();
+        tiroir("Messages");
+        clicLigne("ZR_Conversations", 0); // Durand, whose message 122 is unread
+        assertFalse(Serveur.donnees().lit("MSG", 122).get("READ").getAsBoolean());
+        GWDPIxnefen.ms_Project.getFEN_Message().fWD_sET_READ();
+        attendre();
+        assertTrue(Serveur.donnees().lit("MSG", 122).get("READ").getAsBoolean());
+    }
+
+    @Test
+    public void envoieOkFermeLAttente() throws Exception { // FEN_CONFIG_NOTIF.fWD_eNVOIE_ok (no caller)
+        configuration();
+        procedure("Mobile_F", "fWD_wAIT_ME", new WDBooleen(true));
+        assertEquals("FEN_ATTENTE", nom());
+        GWDPIxnefen.ms_Project.getFEN_CONFIG_NOTIF().fWD_eNVOIE_ok(new WDChaineU(""));
+        suivre();
+        assertEquals("FEN_CONFIG_NOTIF", nom());
     }
 }

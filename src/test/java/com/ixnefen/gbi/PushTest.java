@@ -1,7 +1,6 @@
 package com.ixnefen.gbi;
 
 import static com.ixnefen.gbi.AppHarness.*;
-import static com.ixnefen.gbi.LoginHomeTest.connecte;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +8,6 @@ import com.ixnefen.gbi.server.Serveur;
 import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,28 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 public class PushTest {
     static final String FACTURE = "{\"nID_documents\":0,\"nType_documents\":1,\"dhDate\":\"2024-01-10T00:00:00\",\"moM_TTC\":80,\"bPAYE\":false}";
 
-    /** A procedure of a collection of the app (package-private classes). */
-    static void appelle(String collection, String procedure, Object... args) throws Exception {
-        for (Method m : Class.forName("com.ixnefen.gbi.wdgen." + collection).getMethods())
-            if (m.getName().equals(procedure) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                m.invoke(null, args);
-                suivre();
-                return;
-            }
-        throw new AssertionError(procedure);
-    }
-
     @Test // J-P1, J-P2
     public void laConnexionEnregistreLAppareilPourLUtilisateur() {
-        connecte("");
+        connecter("{}");
         assertEquals(1, Serveur.donnees().liste("PUSH").size());
         assertEquals(1, Serveur.donnees().liste("PUSH").get(0).get("ID_USR").getAsLong());
     }
 
     @Test // J-P3
     public void uneNotificationRafraichitLAccueil() {
-        connecte("");
+        connecter("{}");
         assertTrue(texte("LIB_NON_PAYE").startsWith("Factures non payées : 0"));
         Serveur.donnees().ajoute("DOCUM", FACTURE);
         WDAPINotificationPush.recevoirNotification("Facture", "nouvelle");
@@ -51,17 +37,17 @@ public class PushTest {
 
     @Test
     public void pushDelRetireLAppareil() throws Exception {
-        connecte("");
+        connecter("{}");
         WDObjet id = new WDBuffer(WDAPINotificationPush.getIdentifiant().getBytes(StandardCharsets.UTF_8));
-        appelle("GWDCPCOL_Push", "fWD_pUSH_DEL", id);
+        procedure("COL_Push", "fWD_pUSH_DEL", id);
         assertEquals(0, Serveur.donnees().liste("PUSH").size());
     }
 
     @Test
     public void actRechargeLeTableauDeBord() throws Exception {
-        connecte("");
+        connecter("{}");
         Serveur.donnees().ajoute("DOCUM", FACTURE);
-        appelle("GWDCPCOL_act", "fWD_aCT");
+        procedure("COL_act", "fWD_aCT");
         assertTrue(texte("LIB_NON_PAYE").startsWith("Factures non payées : 1"));
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import com.ixnefen.gbi.server.Serveur;
-import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void demarrer() throws Exception {
-        AppHarness.demarrer(Serveur.demarrer(0, new File("stubs/server/seed.json")));
+        AppHarness.demarrer(Serveur.demarrer(0, AppHarness.GRAINE));
         System.out.println(AppHarness.controles());
         View d = AppHarness.courante().getWindow().getDecorView();
         Bitmap b = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import com.google.gson.JsonObject;
 import com.ixnefen.gbi.server.Serveur;
+import com.ixnefen.gbi.wdgen.GWDFFEN_LISTE_BONS_FOURNISSEURS;
+import com.ixnefen.gbi.wdgen.GWDPIxnefen;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,74 +24,60 @@ public class SuppliersTest {
     private long bon2;
 
     @Before
-    public void connecter() {
-        String base = Serveur.demarrer(0, null);
-        Serveur.donnees().ajoute("TECH", "{\"login\":\"admin\",\"mdp\":\"pw\",\"RULES\":2,\"NOM\":\"Admin\"}");
+    public void donnees() {
+        demarrerVide();
         long tech = Serveur.donnees().ajoute("TECH", "{\"RULES\":1,\"NOM\":\"Durand\",\"PRENOM\":\"Paul\"}");
         long acier = Serveur.donnees().ajoute("FOURNISSEUR", "{\"sNom\":\"Acier Plus\",\"sEmail\":\"a@acier.example\"}");
         long bois = Serveur.donnees().ajoute("FOURNISSEUR", "{\"sNom\":\"Bois SARL\",\"sEmail\":\"b@bois.example\"}");
         Serveur.donnees().ajoute("BONFR", "{\"sCode\":\"BC-1\",\"sAte\":\"20240301\",\"REF_CHANTIER\":\"Ecole\",\"moM_ttc\":100,\"nId_technicien\":" + tech + ",\"fournisseur\":{\"nId_fr\":" + acier + "}}");
         bon2 = Serveur.donnees().ajoute("BONFR", "{\"sCode\":\"BC-2\",\"sAte\":\"20240401\",\"REF_CHANTIER\":\"Gare\",\"moM_ttc\":50,\"fournisseur\":{\"nId_fr\":" + bois + "}}");
-        demarrer(base);
-        saisir("SAI_Utilisateur", "admin");
-        saisir("SAI_Mot_de_passe", "pw");
-        clic("BTN_Valider");
-    }
-
-    @After
-    public void arreter() { Serveur.arreter(); }
-
-    private static int lignes(String zone) { return ((AdapterView<?>) vue(zone)).getCount(); }
-
-    private static void menu(int ligne) {
-        barreGauche();
-        clicLigne("ZR_Menu", ligne);
+        connexion("admin", "admin");
     }
 
     @Test
     public void jF1_listeDesFournisseurs() {
-        menu(11);
-        assertEquals("FEN_Fournisseur_L", fenetre().getNom());
+        tiroir("Fournisseurs");
+        assertEquals("FEN_Fournisseur_L", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
         clic("OPT_Recherche");
         rechercher("bois");
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         tirerPourRafraichir("ZR_DB_CLIENTS");
-        assertEquals("FEN_Fournisseur_L", fenetre().getNom());
+        assertEquals("FEN_Fournisseur_L", nom());
         assertEquals("Bois SARL", texte("LIB_name"));
     }
 
     @Test
     public void jF2_ficheFournisseur() {
-        menu(11);
+        tiroir("Fournisseurs");
         clic("OPT_Nouveau");
         saisir("SAI_Nom", "Cuivre & Co");
         saisir("SAI_Email", "c@cuivre.example");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_Fournisseur_L", fenetre().getNom());
+        assertEquals("FEN_Fournisseur_L", nom());
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
         clicLigne("ZR_DB_CLIENTS", 0);
-        assertEquals("FEN_Fournisseur_F", fenetre().getNom());
+        assertEquals("FEN_Fournisseur_F", nom());
         assertEquals("Acier Plus", texte("SAI_Nom"));
     }
 
     @Test
     public void jF3_fournisseurDuFiltre() {
-        menu(12);
+        tiroir("Bons fournisseurs");
         clic("BTN_Filtrer");
         clic("BTN_Fournisseur");
         clicLigne("ZR_DB_CLIENTS", 1);
-        assertEquals("FEN_Filtre_bon", fenetre().getNom());
+        assertEquals("FEN_Filtre_bon", nom());
         assertEquals("Bois SARL", texte("LIB_client_tel"));
     }
 
     @Test
     public void jF4_fournisseurDuBon() {
-        menu(12);
+        tiroir("Bons fournisseurs");
         clic("BTN_FLOTTANT");
         clic("BTN_Fournisseur");
         clicLigne("ZR_DB_CLIENTS", 0);
-        assertEquals("FEN_Bon_Fournisseurs", fenetre().getNom());
+        assertEquals("FEN_Bon_Fournisseurs", nom());
         assertEquals("Acier Plus", texte("LIB_Fournisseur"));
         clic("BTN_Fournisseur");
         assertTrue(((CompoundButton) vue("INT_SansNom1")).isChecked());
@@ -99,33 +85,33 @@ public class SuppliersTest {
 
     @Test
     public void jF5_listeDesBons() {
-        menu(12);
-        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", fenetre().getNom());
+        tiroir("Bons fournisseurs");
+        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
         assertEquals("BC-2 Bois SARL", texte("LIB_code"));
         assertEquals("01/04/2024", texte("LIB_Date"));
         assertEquals("50,00 €", texte("LIB_Montant"));
         tirerPourRafraichir("ZR_DB_CLIENTS");
-        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", fenetre().getNom());
+        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", nom());
     }
 
     @Test
-    public void jF6_filtrerLesBons() {
-        menu(12);
+    public void jF6_filtrerLesBons() { // and J-U5 (mode 4)
+        tiroir("Bons fournisseurs");
         clic("BTN_Filtrer");
         clic("BTN_Technicien");
         clicLigne("ZR_DB_CLIENTS", 0);
         assertEquals("Durand Paul", texte("LIB_Technicien"));
         saisir("SAI_Chantier", "ecole");
         clic("BTN_Valider");
-        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", fenetre().getNom());
+        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", nom());
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertTrue(texte("LIB_code").startsWith("BC-1"));
     }
 
     @Test
     public void jF7_rechercherUnBon() {
-        menu(12);
+        tiroir("Bons fournisseurs");
         clic("OPT_Recherche");
         rechercher("gare");
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
@@ -134,14 +120,14 @@ public class SuppliersTest {
 
     @Test
     public void jF8_nouveauBon() {
-        menu(12);
+        tiroir("Bons fournisseurs");
         clic("BTN_FLOTTANT");
         clic("BTN_Fournisseur");
         clicLigne("ZR_DB_CLIENTS", 1);
         saisir("SAI_Chantier", "Mairie");
         saisir("SAI_TTC", "75");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", fenetre().getNom());
+        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", nom());
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
         List<JsonObject> bons = Serveur.donnees().liste("BONFR");
         JsonObject bon = bons.get(bons.size() - 1);
@@ -152,7 +138,7 @@ public class SuppliersTest {
 
     @Test
     public void jF9_pdfDuBon() {
-        menu(12);
+        tiroir("Bons fournisseurs");
         vue("BTN_SansNom1").performClick();
         attendre();
         Intent vue = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -162,20 +148,28 @@ public class SuppliersTest {
 
     @Test
     public void jX5_supprimerUnFournisseur() {
-        menu(11);
+        tiroir("Fournisseurs");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");
-        assertEquals("FEN_Fournisseur_L", fenetre().getNom());
+        assertEquals("FEN_Fournisseur_L", nom());
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
+        assertEquals(1, Serveur.donnees().liste("FOURNISSEUR").size());
     }
 
     @Test
     public void jX6_supprimerUnBon() {
-        menu(12);
+        tiroir("Bons fournisseurs");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");
-        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", fenetre().getNom());
+        assertEquals("FEN_LISTE_BONS_FOURNISSEURS", nom());
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertEquals(1, Serveur.donnees().liste("BONFR").size());
+    }
+
+    @Test
+    public void echenceEtPayyyyyDesBons() { // no caller in the first commit
+        tiroir("Bons fournisseurs");
+        GWDFFEN_LISTE_BONS_FOURNISSEURS f = GWDPIxnefen.ms_Project.getFEN_LISTE_BONS_FOURNISSEURS();
+        DocumentsTest.echenceEtPayyyyy(f::fWD_echence, f::fWD_payyyyy);
     }
 }

@@ -1,13 +1,9 @@
 package com.ixnefen.gbi;
 
 import static com.ixnefen.gbi.AppHarness.*;
-import static com.ixnefen.gbi.LoginHomeTest.cellule;
-import static com.ixnefen.gbi.LoginHomeTest.connecte;
-import static com.ixnefen.gbi.LoginHomeTest.tiroir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.widget.ListView;
 import com.ixnefen.gbi.server.Serveur;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +13,12 @@ import org.robolectric.shadows.ShadowToast;
 /** TVA: VAT rates and expense categories (and their deletion, DEL 9 / 10). */
 @RunWith(RobolectricTestRunner.class)
 public class TvaCategoriesTest {
-    static final String DONNEES = ",\"TVA\":[{\"ID\":5,\"rTaux\":20},{\"ID\":6,\"rTaux\":5.5}],\"DCAT\":[{\"ID\":7,\"sLIBELLE\":\"Carburant\"},{\"ID\":8,\"sLIBELLE\":\"Repas\"}]";
-
-    static int lignes(String zone) { return ((ListView) vue(zone)).getAdapter().getCount(); }
+    static final String DONNEES = "{\"TVA\":[{\"ID\":5,\"rTaux\":20},{\"ID\":6,\"rTaux\":5.5}],\"DCAT\":[{\"ID\":7,\"sLIBELLE\":\"Carburant\"},{\"ID\":8,\"sLIBELLE\":\"Repas\"}]}";
 
     @Test // J-T1
     public void lesTauxSontListesEtRecharges() {
-        connecte(DONNEES);
-        tiroir(14);
+        connecter(DONNEES);
+        tiroir("Taux TVA");
         assertEquals("20,0 %", cellule("ZR_DB_CLIENTS", 1, "LIB_name"));
         assertEquals("5,5 %", cellule("ZR_DB_CLIENTS", 2, "LIB_name"));
         Serveur.donnees().ajoute("TVA", "{\"ID\":0,\"rTaux\":10}");
@@ -34,13 +28,13 @@ public class TvaCategoriesTest {
 
     @Test // J-T2
     public void unTauxSeCreeEtSeModifie() {
-        connecte(DONNEES);
-        tiroir(14);
+        connecter(DONNEES);
+        tiroir("Taux TVA");
         clic("OPT_Nouveau");
-        assertEquals("FEN_saisie_Taux", fenetre().getNom());
+        assertEquals("FEN_saisie_Taux", nom());
         saisir("SAI_Taux", "8.5");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_Taux_TVA", fenetre().getNom());
+        assertEquals("FEN_Taux_TVA", nom());
         assertEquals("8,5 %", cellule("ZR_DB_CLIENTS", 3, "LIB_name"));
         clicLigne("ZR_DB_CLIENTS", 0);
         assertEquals("20", texte("SAI_Taux"));
@@ -50,47 +44,47 @@ public class TvaCategoriesTest {
         assertEquals(3, Serveur.donnees().liste("TVA").size());
     }
 
-    @Test
+    @Test // J-T2, an empty rate
     public void unTauxVideEstRefuse() {
-        connecte(DONNEES);
-        tiroir(14);
+        connecter(DONNEES);
+        tiroir("Taux TVA");
         clic("OPT_Nouveau");
         clic("BTN_Enregistrer");
         assertEquals("Saisissez le taux", ShadowToast.getTextOfLatestToast());
-        assertEquals("FEN_saisie_Taux", fenetre().getNom());
+        assertEquals("FEN_saisie_Taux", nom());
         assertEquals(2, Serveur.donnees().liste("TVA").size());
     }
 
     @Test // J-T3 (mode 1; mode 2 is J-A5)
     public void leTauxChoisiVaALaLigneDuDocument() {
-        connecte(DONNEES);
+        connecter(DONNEES);
         clic("BTN_FLOTTANT");
         clic("OPT_Facture");
         clic("BTN_Ajouter");
         clic("BTN_FLOTTANT");
-        assertEquals("FEN_Article", fenetre().getNom());
+        assertEquals("FEN_Article", nom());
         clic("BTN_TVA");
         clicLigne("ZR_DB_CLIENTS", 1);
-        assertEquals("FEN_Article", fenetre().getNom());
+        assertEquals("FEN_Article", nom());
         assertEquals("TVA 5.5 %", texte("LIB_TVA"));
     }
 
     @Test // J-T4
     public void lesCategoriesSontListees() {
-        connecte(DONNEES);
-        tiroir(15);
+        connecter(DONNEES);
+        tiroir("Catégories de dépense");
         assertEquals("Carburant", cellule("ZR_DB_CLIENTS", 1, "LIB_name"));
         assertEquals("Repas", cellule("ZR_DB_CLIENTS", 2, "LIB_name"));
     }
 
     @Test // J-T5
     public void uneCategorieSeCreeEtSeModifie() {
-        connecte(DONNEES);
-        tiroir(15);
+        connecter(DONNEES);
+        tiroir("Catégories de dépense");
         clic("OPT_Nouveau");
         saisir("SAI_Libelle", "Péage");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_CATHEGORIE", fenetre().getNom());
+        assertEquals("FEN_CATHEGORIE", nom());
         assertEquals("Péage", cellule("ZR_DB_CLIENTS", 3, "LIB_name"));
         clicLigne("ZR_DB_CLIENTS", 1);
         assertEquals("Repas", texte("SAI_Libelle"));
@@ -101,23 +95,23 @@ public class TvaCategoriesTest {
 
     @Test // J-X9
     public void unTauxBalayeSeSupprime() {
-        connecte(DONNEES);
-        tiroir(14);
+        connecter(DONNEES);
+        tiroir("Taux TVA");
         balayerLigne("ZR_DB_CLIENTS", 1);
-        assertEquals("FEN_Supprimer", fenetre().getNom());
+        assertEquals("FEN_Supprimer", nom());
         clic("BTN_Valider");
-        assertEquals("FEN_Taux_TVA", fenetre().getNom());
+        assertEquals("FEN_Taux_TVA", nom());
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertNull(Serveur.donnees().lit("TVA", 5));
     }
 
     @Test // J-X10
     public void uneCategorieBalayeeSeSupprime() {
-        connecte(DONNEES);
-        tiroir(15);
+        connecter(DONNEES);
+        tiroir("Catégories de dépense");
         balayerLigne("ZR_DB_CLIENTS", 2);
         clic("BTN_Valider");
-        assertEquals("FEN_CATHEGORIE", fenetre().getNom());
+        assertEquals("FEN_CATHEGORIE", nom());
         assertEquals("Carburant", cellule("ZR_DB_CLIENTS", 1, "LIB_name"));
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
     }

@@ -6,57 +6,41 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import com.google.gson.JsonObject;
 import com.ixnefen.gbi.server.Serveur;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J-U1..J-U6, J-X8 and the technician swipe of FEN_Select_Utilisateur: users. */
+/** Jobs J-U1..J-U6 (J-U5: InterventionsTest J-B12 and J-B13, SuppliersTest J-F6), J-X8 and the technician swipe of FEN_Select_Utilisateur: users. */
 @RunWith(RobolectricTestRunner.class)
 public class UsersTest {
     private long durand;
 
     @Before
-    public void connecter() {
-        String base = Serveur.demarrer(0, null);
-        Serveur.donnees().ajoute("TECH", "{\"login\":\"admin\",\"mdp\":\"pw\",\"RULES\":2,\"NOM\":\"Admin\",\"PRENOM\":\"Eve\"}");
+    public void donnees() {
+        demarrerVide();
         durand = Serveur.donnees().ajoute("TECH", "{\"login\":\"pd\",\"RULES\":1,\"NOM\":\"Durand\",\"PRENOM\":\"Paul\",\"TEL\":\"06 01\"}");
         Serveur.donnees().ajoute("TECH", "{\"RULES\":1,\"NOM\":\"Martin\",\"PRENOM\":\"Luc\"}");
         Serveur.donnees().ajoute("TECH", "{\"RULES\":1,\"NOM\":\"Petit\",\"PRENOM\":\"Jean\",\"bDéactiver\":true}");
         Serveur.donnees().ajoute("TECH", "{\"RULES\":3,\"NOM\":\"Roux\",\"PRENOM\":\"Anne\"}");
-        demarrer(base);
-        saisir("SAI_Utilisateur", "admin");
-        saisir("SAI_Mot_de_passe", "pw");
-        clic("BTN_Valider");
-    }
-
-    @After
-    public void arreter() { Serveur.arreter(); }
-
-    private static int lignes(String zone) { return ((AdapterView<?>) vue(zone)).getCount(); }
-
-    private static void menu(int ligne) {
-        barreGauche();
-        clicLigne("ZR_Menu", ligne);
+        connexion("admin", "admin");
     }
 
     /** FEN_Select_Utilisateur in mode 4, from the order filter. */
     private static void selectionTechnicien() {
-        menu(12);
+        tiroir("Bons fournisseurs");
         clic("BTN_Filtrer");
         clic("BTN_Technicien");
-        assertEquals("FEN_Select_Utilisateur", fenetre().getNom());
+        assertEquals("FEN_Select_Utilisateur", nom());
     }
 
     @Test
     public void jU1_listeDesUtilisateurs() {
-        menu(13);
-        assertEquals("FEN_Liste_Utilisateur", fenetre().getNom());
+        tiroir("Utilisateurs");
+        assertEquals("FEN_Liste_Utilisateur", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
         assertEquals("Durand Paul", texte("LIB_name"));
         assertEquals("06 01", texte("LIB_tel"));
@@ -70,18 +54,18 @@ public class UsersTest {
 
     @Test
     public void jU2_ficheUtilisateur() {
-        menu(13);
+        tiroir("Utilisateurs");
         clic("OPT_Nouveau");
-        assertEquals("FEN_Fiche_Utilisateur", fenetre().getNom());
+        assertEquals("FEN_Fiche_Utilisateur", nom());
         saisir("SAI_login", "lb");
         saisir("SAI_mdp", "secret");
         saisir("SAI_NOM", "Bernard");
         saisir("SAI_PRENOM", "Léa");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_Liste_Utilisateur", fenetre().getNom());
+        assertEquals("FEN_Liste_Utilisateur", nom());
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
         clic("IMG_SansNom2");
-        assertEquals("FEN_Fiche_Utilisateur", fenetre().getNom());
+        assertEquals("FEN_Fiche_Utilisateur", nom());
         assertEquals("Bernard", texte("SAI_NOM"));
         assertEquals("lb", texte("SAI_login"));
     }
@@ -102,29 +86,19 @@ public class UsersTest {
         clic("OPT_Nouveau");
         saisir("SAI_NOM", "Bernard");
         clic("BTN_Enregistrer");
-        assertEquals("FEN_Select_Utilisateur", fenetre().getNom());
+        assertEquals("FEN_Select_Utilisateur", nom());
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
     }
 
     @Test
-    public void jU5_technicienDuFiltreDesInterventions() {
-        menu(7);
-        clic("OPT_Filtrer");
-        clic("BTN_Technicien");
-        clicLigne("ZR_DB_CLIENTS", 0);
-        assertEquals("FEN_Filtre", fenetre().getNom());
-        assertEquals("Technicien : Durand Paul", texte("BTN_Technicien"));
-    }
-
-    @Test
     public void jU6_techniciensDeLaTache() {
-        menu(8);
+        tiroir("Tâches");
         clic("OPT_Ajouter");
         clic("BTN_Techniciens");
         assertFalse(((CompoundButton) vue("INT_SansNom1")).isChecked());
         vue("INT_SansNom1").performClick();
         clic("OPT_Valider");
-        assertEquals("FEN_TACHES_FICHE", fenetre().getNom());
+        assertEquals("FEN_TACHES_FICHE", nom());
         assertEquals("Techniciens : Durand Paul", texte("BTN_Techniciens"));
         clic("BTN_Techniciens");
         assertTrue(((CompoundButton) vue("INT_SansNom1")).isChecked());
@@ -132,10 +106,10 @@ public class UsersTest {
 
     @Test
     public void jX8_desactiverUnUtilisateur() {
-        menu(13);
+        tiroir("Utilisateurs");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");
-        assertEquals("FEN_Liste_Utilisateur", fenetre().getNom());
+        assertEquals("FEN_Liste_Utilisateur", nom());
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         JsonObject u = Serveur.donnees().lit("TECH", durand);
         assertTrue(u.get("bDéactiver").getAsBoolean());
@@ -145,7 +119,7 @@ public class UsersTest {
     public void balayerUnTechnicienLeSupprime() {
         selectionTechnicien();
         balayerLigne("ZR_DB_CLIENTS", 1);
-        assertEquals("FEN_Select_Utilisateur", fenetre().getNom());
+        assertEquals("FEN_Select_Utilisateur", nom());
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertNull(Serveur.donnees().lit("TECH", durand));
     }

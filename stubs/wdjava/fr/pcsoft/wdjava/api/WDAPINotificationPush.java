@@ -28,11 +28,12 @@ public class WDAPINotificationPush {
         WDProcExecutorThread.executer(() -> WDAPIVM.procedure(nom, args).run(), 0);
     }
 
-    /** Delivers a notification to the reception procedure (as the provider does when a push arrives). */
+    /** Delivers a notification to the reception procedure (as the provider does when a push arrives); the app
+     *  reads neither its title nor its message. */
     public static void recevoirNotification(String titre, String message) {
         String nom = ms_procedureReception;
         if (nom == null) throw new IllegalStateException("Aucune procédure de réception des notifications");
-        WDObjet[] args = {new WDNotification(titre, message)};
+        WDObjet[] args = {new WDNotification()};
         WDProcExecutorThread.executer(() -> WDAPIVM.procedure(nom, args).run(), 0);
     }
 }

@@ -46,7 +46,7 @@ public class WDAPISerialise {
         if (v instanceof WDClasse) {
             JsonObject j = new JsonObject();
             for (WDClasse.Membre m : ((WDClasse) v).getMembres())
-                if (m.m_bSerialisable && !m.m_bStatique) j.add(m.getNomSerialisation(), versJSON(m.m_refMembre));
+                if (m.m_bSerialisable && !m.m_bStatique) j.add(m.m_strNomMembreWL, versJSON(m.m_refMembre));
             return j;
         }
         if (v instanceof WDCollection) {
@@ -85,7 +85,7 @@ public class WDAPISerialise {
             for (Map.Entry<String, JsonElement> e : j.getAsJsonObject().entrySet()) cles.putIfAbsent(WDClasse.cle(e.getKey()), e.getValue());
             for (WDClasse.Membre m : ((WDClasse) v).getMembres()) {
                 if (!m.m_bSerialisable || m.m_bStatique) continue;
-                JsonElement e = cles.get(WDClasse.cle(m.getNomSerialisation()));
+                JsonElement e = cles.get(WDClasse.cle(m.m_strNomMembreWL));
                 if (e != null) lire(e, m.m_refMembre);
             }
         } else if (v instanceof WDTableauSimple) {

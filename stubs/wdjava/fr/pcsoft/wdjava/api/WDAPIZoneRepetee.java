@@ -5,11 +5,11 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDRuptureZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeAvecFI;
-import java.lang.reflect.Field;
 
 public class WDAPIZoneRepetee {
     /** Refills a zone from the variable it is bound to (else redraws it). */
@@ -24,7 +24,8 @@ public class WDAPIZoneRepetee {
     /** A row whose attributes take the values, in their order; gives its index. */
     public static WDObjet zoneRepeteeAjouteLigne(WDZoneRepetee zr, WDObjet[] valeurs) { return new WDEntier4(zr.ajouterLigne(valeurs)); }
 
-    public static void zoneRepeteeAnnuleBalayage(WDZoneRepetee zr) { zr.annuleBalayage(); }
+    /** A swiped row is not drawn open here: nothing slides back. */
+    public static void zoneRepeteeAnnuleBalayage(WDZoneRepetee zr) {}
 
     /** First row of its group (header break) or last (footer break), for the group of row ligne. */
     public static WDObjet zoneRepeteeIndiceRupture(WDRuptureZR rupture, int ligne) { return new WDEntier4(rupture.getZoneRepetee().indiceRupture(rupture, ligne)); }
@@ -32,8 +33,8 @@ public class WDAPIZoneRepetee {
     /** Scrolls to row ligne. */
     public static void zoneRepeteePosition(WDZoneRepetee zr, int ligne) { zr.position(ligne); }
 
-    /** Shows or hides the pull-to-refresh indicator. */
-    public static void zoneRepeteeRafraichissementVisible(WDZoneRepetee zr, boolean visible) { zr.setRafraichissementVisible(visible); }
+    /** The pull-to-refresh indicator is not drawn here: nothing to show or hide. */
+    public static void zoneRepeteeRafraichissementVisible(WDZoneRepetee zr, boolean visible) {}
 
     /** The selected row (0 = none). */
     public static WDObjet zoneRepeteeSelect(WDZoneRepetee zr) { return zr.getValeur(); }
@@ -64,14 +65,8 @@ public class WDAPIZoneRepetee {
         WDFenetre f = WDFenetre.getFenetreCourante();
         if (f != null && nom != null && f.getChamp(nom) instanceof WDZoneRepetee) return (WDZoneRepetee) f.getChamp(nom);
         if (f != null && nom == null)
-            for (Field c : f.getClass().getFields()) {
-                try {
-                    Object z = c.get(f);
-                    if (z instanceof WDZoneRepetee && ((WDZoneRepetee) z).aElement(element)) return (WDZoneRepetee) z;
-                } catch (IllegalAccessException e) {
-                    // not a readable field
-                }
-            }
+            for (WDChamp z : f.getChamps())
+                if (z instanceof WDZoneRepetee && ((WDZoneRepetee) z).aElement(element)) return (WDZoneRepetee) z;
         throw new WDException("Zone répétée " + (nom != null ? nom : "de " + element) + " introuvable");
     }
 }

@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.*;
 
 /**
@@ -72,8 +71,6 @@ public class WDObjet {
     public void setProp(EWDPropriete p, int v) { setProp(p, new WDEntier4(v)); }
     public void setProp(EWDPropriete p, boolean v) { setProp(p, new WDBooleen(v)); }
     public void setProp(EWDPropriete p, String v) { setProp(p, new WDChaineU(v)); }
-    /** A runtime object (e.g. a WDRepetition) given as property value, wrapped in a WDInstance. */
-    public void setProp(EWDPropriete p, Object v) { setProp(p, v instanceof WDObjet ? (WDObjet) v : new WDInstance(v)); }
 
     // ---- elements / members
     public WDObjet get(int i) { throw new WDException(getClass().getSimpleName() + " n'est pas un tableau"); }
@@ -128,9 +125,7 @@ public class WDObjet {
     public boolean opEgal(int n) { return opEgal(new WDEntier4(n)); }
     public boolean opEgal(boolean b) { return opEgal(new WDBooleen(b)); }
     public boolean opEgal(String s) { return opEgal(new WDChaineU(s)); }
-    public boolean opDiff(WDObjet o) { return !opEgal(o); }
     public boolean opDiff(int n) { return !opEgal(n); }
-    public boolean opDiff(boolean b) { return !opEgal(b); }
     public boolean opDiff(String s) { return !opEgal(s); }
     public boolean opInf(WDObjet o) { return compare(o) < 0; }
     public boolean opInf(int n) { return opInf(new WDEntier4(n)); }

@@ -3,14 +3,5 @@ package fr.pcsoft.wdjava.notification;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDNotification extends WDObjet {
-    private final String titre, message;
-
-    public WDNotification(String titre, String message) {
-        this.titre = titre;
-        this.message = message;
-    }
-
-    public String getTitre() { return titre; }
-    public String getMessage() { return message; }
-}
+/** The app never reads a notification's content: it only learns that one came. */
+public class WDNotification extends WDObjet {}

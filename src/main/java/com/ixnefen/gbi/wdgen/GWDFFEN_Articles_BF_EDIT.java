@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Window "FEN_Articles_BF_EDIT": no job of the app opens it, so it holds its title only.
+ * Window "FEN_Articles_BF_EDIT": nothing in the app opens it, so it holds its title only.
  */
 public class GWDFFEN_Articles_BF_EDIT extends WDFenetre
 {

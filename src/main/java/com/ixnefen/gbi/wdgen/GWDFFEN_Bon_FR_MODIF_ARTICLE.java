@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Window "FEN_Bon_FR_MODIF_ARTICLE": no job of the app opens it, so it holds its title only.
+ * Window "FEN_Bon_FR_MODIF_ARTICLE": nothing in the app opens it, so it holds its title only.
  */
 public class GWDFFEN_Bon_FR_MODIF_ARTICLE extends WDFenetre
 {

@@ -1,9 +1,7 @@
 package com.ixnefen.gbi.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
-import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -11,9 +9,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
@@ -24,9 +20,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 
 /**
- * Client sheet. Opened with [ID], 0 for a new client (the only value the callers pass). A
- * non-zero ID is read from the server first. "Enregistrer" posts the client and closes, so the
- * caller reloads its list.
+ * New client, opened with [0] (the only value the callers pass). "Enregistrer" posts the client
+ * and closes, so the caller reloads its list.
  */
 public class GWDFFEN_Fiche_clients extends WDFenetre
 {
@@ -38,80 +33,6 @@ public class GWDFFEN_Fiche_clients extends WDFenetre
 
 	public WDObjet vWD_ID = WDVarNonAllouee.ref;
 	public WDObjet vWD_gstClient = WDVarNonAllouee.ref;
-
-	public void fWD_load_autoWX(WDObjet vWD_nID)
-	{
-		initExecProcLocale("load");
-		try
-		{
-			WDObjet vWD_stCl = new GWDCSTClients();
-			WDObjet vWD_oRequete = new WDInstance(new WDHTTPRequete());
-			WDObjet vWD_oReponse = new WDInstance(new WDHTTPReponse());
-			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.service.example/WS_APP_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("clients/%1"), new String[] {vWD_nID.getString()}).getString()));
-			vWD_oRequete.setProp(EWDPropriete.PROP_METHODE, 1);
-			vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));
-			if (!vWD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
-			{
-				WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Fiche_clients.Load_err"), new WDObjet[] {new WDChaineU("Impossible de lire le client : \r\n").opPlus(WDAPIVM.erreurInfo(1))});
-				return;
-			}
-			try
-			{
-				WDAPISerialise.deserialise(vWD_stCl, vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
-			}
-			catch (WDException e)
-			{
-				WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Fiche_clients.Load_err"), new WDObjet[] {new WDChaineU("Impossible de lire le client")});
-				return;
-			}
-			finally
-			{
-				WDException.reset();
-			}
-			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Fiche_clients.Load_ok"), new WDObjet[] {vWD_stCl});
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	public void fWD_load(WDObjet vWD_nID)
-	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("load", 1, 100L, 0, 0, vWD_nID);
-	}
-
-	public void fWD_load_ok(WDObjet vWD_stCl)
-	{
-		initExecProcLocale("Load_ok");
-		try
-		{
-			vWD_stCl = WDParametre.traiterParametreClasse(vWD_stCl, 1, false, GWDCSTClients.class, 36);
-			vWD_gstClient.setValeur(vWD_stCl);
-			mWD_SAI_RAISON.setValeur(vWD_gstClient.checkType(GWDCSTClients.class).mWD_sRAISON);
-			mWD_SAI_Adresse.setValeur(vWD_gstClient.checkType(GWDCSTClients.class).mWD_sAdresse);
-			mWD_SAI_TEL.setValeur(vWD_gstClient.checkType(GWDCSTClients.class).mWD_sTEL);
-			mWD_SAI_Email.setValeur(vWD_gstClient.checkType(GWDCSTClients.class).mWD_sEmail);
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	public void fWD_load_err(WDObjet vWD_ms)
-	{
-		initExecProcLocale("Load_err");
-		try
-		{
-			vWD_ms = WDParametre.traiterParametre(vWD_ms, 1, false, 16);
-			GWDCPMobile_F.fWD_mSG_SHOW(vWD_ms, new WDEntier4(1));
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
 
 	/**
 	 * POSTs the client as JSON (nIDclient 0 creates it). Only status 200 counts as saved.
@@ -134,7 +55,7 @@ public class GWDFFEN_Fiche_clients extends WDFenetre
 			}
 			else
 			{
-				WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Fiche_clients.Load_err"), new WDObjet[] {new WDChaineU("Impossible d'enregistrer le client : \r\n").opPlus(WDAPIVM.erreurInfo(1))});
+				WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Fiche_clients.Save_err"), new WDObjet[] {new WDChaineU("Impossible d'enregistrer le client : \r\n").opPlus(WDAPIVM.erreurInfo(1))});
 			}
 		}
 		finally
@@ -161,6 +82,20 @@ public class GWDFFEN_Fiche_clients extends WDFenetre
 		}
 	}
 
+	public void fWD_save_err(WDObjet vWD_ms)
+	{
+		initExecProcLocale("Save_err");
+		try
+		{
+			vWD_ms = WDParametre.traiterParametre(vWD_ms, 1, false, 16);
+			GWDCPMobile_F.fWD_mSG_SHOW(vWD_ms, new WDEntier4(1));
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
@@ -177,15 +112,6 @@ public class GWDFFEN_Fiche_clients extends WDFenetre
 		vWD_ID = WDParametre.traiterParametre(vWD_ID, 1, false, 9);
 		vWD_gstClient = new GWDCSTClients();
 		super.ajouterVariableGlobale("gstClient", vWD_gstClient);
-	}
-
-	public void init()
-	{
-		super.init();
-		if (vWD_ID.opDiff(0))
-		{
-			fWD_load(vWD_ID);
-		}
 	}
 
 	public void activerEcoute()

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Window "FEN_INVOICE": no job of the app opens it, so it holds its title only.
+ * Window "FEN_INVOICE": nothing in the app opens it, so it holds its title only.
  */
 public class GWDFFEN_INVOICE extends WDFenetre
 {

@@ -114,7 +114,6 @@ public class GWDFFEN_Liste_BI extends WDFenetre
 				mWD_ZR_BI.get(vWD_id).get("LIB_Client").setValeur(vWD_st.mWD_sClient_name);
 				mWD_ZR_BI.get(vWD_id).get("LIB_Technicien").setValeur(vWD_st.mWD_sTechnicient_name);
 			}
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_BI, false);
 		}
 		finally
 		{
@@ -128,7 +127,6 @@ public class GWDFFEN_Liste_BI extends WDFenetre
 		try
 		{
 			vWD_ms = WDParametre.traiterParametre(vWD_ms, 1, false, 16);
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_BI, false);
 			GWDCPMobile_F.fWD_mSG_SHOW(vWD_ms, new WDEntier4(1));
 		}
 		finally
@@ -145,7 +143,6 @@ public class GWDFFEN_Liste_BI extends WDFenetre
 		initExecProcLocale("Actualise");
 		try
 		{
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_BI, true);
 			fWD_load();
 		}
 		finally
@@ -241,7 +238,6 @@ public class GWDFFEN_Liste_BI extends WDFenetre
 			super.setVisibleInitial(true);
 			super.setParamAffichage(0, 1, 320, 80);
 			super.setSwipe(3, "FI_DEL_LIGNE", true, false, "FI_DEL_LIGNE", true, false);
-			super.setPullToRefresh("", -1);
 			activerEcoute();
 			initialiserSousObjets();
 			super.terminerInitialisation();
@@ -256,13 +252,6 @@ public class GWDFFEN_Liste_BI extends WDFenetre
 		{
 			super.selectionLigne();
 			WDAPIFenetre.ouvreFille(GWDPIxnefen.ms_Project.mWD_FEN_FICHE_INTERVENTIONS, new WDObjet[] {mWD_ATT_ID});
-		}
-
-		public WDObjet raffraichissementPTR()
-		{
-			super.raffraichissementPTR();
-			GWDFFEN_Liste_BI.this.fWD_actualise();
-			return new WDVoid("raffraichissementPTR");
 		}
 
 		public WDObjet swipe()

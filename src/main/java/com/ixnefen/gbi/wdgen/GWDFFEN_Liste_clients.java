@@ -111,7 +111,6 @@ public class GWDFFEN_Liste_clients extends WDFenetre
 				mWD_ZR_Clients.get(vWD_id).get("ATT_name").setValeur(vWD_cl.get(vWD_i).checkType(GWDCSTClients.class).mWD_sRAISON);
 				mWD_ZR_Clients.get(vWD_id).get("ATT_Adresse").setValeur(vWD_cl.get(vWD_i).checkType(GWDCSTClients.class).mWD_sAdresse);
 			}
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_Clients, false);
 		}
 		finally
 		{
@@ -125,7 +124,6 @@ public class GWDFFEN_Liste_clients extends WDFenetre
 		try
 		{
 			vWD_ms = WDParametre.traiterParametre(vWD_ms, 1, false, 16);
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_Clients, false);
 			GWDCPMobile_F.fWD_mSG_SHOW(vWD_ms, new WDEntier4(1));
 		}
 		finally
@@ -142,7 +140,6 @@ public class GWDFFEN_Liste_clients extends WDFenetre
 		initExecProcLocale("Actualise");
 		try
 		{
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_Clients, true);
 			fWD_load();
 		}
 		finally
@@ -228,7 +225,6 @@ public class GWDFFEN_Liste_clients extends WDFenetre
 			super.setVisibleInitial(true);
 			super.setParamAffichage(0, 1, 320, 60);
 			super.setSwipe(3, "FI_DEL_LIGNE", true, false, "FI_DEL_LIGNE", true, false);
-			super.setPullToRefresh("", -1);
 			activerEcoute();
 			initialiserSousObjets();
 			super.terminerInitialisation();
@@ -246,13 +242,6 @@ public class GWDFFEN_Liste_clients extends WDFenetre
 		{
 			super.selectionLigne();
 			WDAPIFenetre.ouvreFille(GWDPIxnefen.ms_Project.mWD_FEN_LISTE_DOCUMENTS_Clients, new WDObjet[] {mWD_ATT_ID});
-		}
-
-		public WDObjet raffraichissementPTR()
-		{
-			super.raffraichissementPTR();
-			GWDFFEN_Liste_clients.this.fWD_actualise();
-			return new WDVoid("raffraichissementPTR");
 		}
 
 		public WDObjet swipe()

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 
 /**
@@ -25,7 +24,6 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
  */
 public class GWDFFEN_Login extends WDFenetre
 {
-	public GWDLIB_Titre mWD_LIB_Titre;
 	public GWDSAI_Utilisateur mWD_SAI_Utilisateur;
 	public GWDSAI_Mot_de_passe mWD_SAI_Mot_de_passe;
 	public GWDBTN_Valider mWD_BTN_Valider;
@@ -104,14 +102,8 @@ public class GWDFFEN_Login extends WDFenetre
 		}
 	}
 
-	public void declarerGlobale(WDObjet[] WD_tabParam)
-	{
-		super.declarerGlobale(WD_tabParam);
-	}
-
 	protected void creerChamps()
 	{
-		mWD_LIB_Titre = new GWDLIB_Titre();
 		mWD_SAI_Utilisateur = new GWDSAI_Utilisateur();
 		mWD_SAI_Mot_de_passe = new GWDSAI_Mot_de_passe();
 		mWD_BTN_Valider = new GWDBTN_Valider();
@@ -125,8 +117,6 @@ public class GWDFFEN_Login extends WDFenetre
 		super.setTailleInitiale(320, 408);
 		super.setTitre("Connexion");
 		super.setVisibleInitial(true);
-		mWD_LIB_Titre.initialiserObjet();
-		super.ajouter("LIB_Titre", mWD_LIB_Titre);
 		mWD_SAI_Utilisateur.initialiserObjet();
 		super.ajouter("SAI_Utilisateur", mWD_SAI_Utilisateur);
 		mWD_SAI_Mot_de_passe.initialiserObjet();
@@ -134,22 +124,6 @@ public class GWDFFEN_Login extends WDFenetre
 		mWD_BTN_Valider.initialiserObjet();
 		super.ajouter("BTN_Valider", mWD_BTN_Valider);
 		super.terminerInitialisation();
-	}
-
-	class GWDLIB_Titre extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Login.this.getWDFenetreThis());
-			super.setNom("LIB_Titre");
-			super.setType(3);
-			super.setLibelle("Connexion");
-			super.setPositionInitiale(20, 40);
-			super.setTailleInitiale(280, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
 	}
 
 	class GWDSAI_Utilisateur extends WDChampSaisieMultiLigne

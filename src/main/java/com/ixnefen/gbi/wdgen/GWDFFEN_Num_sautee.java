@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Window "FEN_Num_sautee": no job of the app opens it, so it holds its title only.
+ * Window "FEN_Num_sautee": nothing in the app opens it, so it holds its title only.
  */
 public class GWDFFEN_Num_sautee extends WDFenetre
 {

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Window "FEN_Signature_GET": no job of the app opens it, so it holds its title only.
+ * Window "FEN_Signature_GET": nothing in the app opens it, so it holds its title only.
  */
 public class GWDFFEN_Signature_GET extends WDFenetre
 {

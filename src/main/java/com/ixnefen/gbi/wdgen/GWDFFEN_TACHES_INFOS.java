@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
@@ -23,7 +22,6 @@ public class GWDFFEN_TACHES_INFOS extends WDFenetre
 	public GWDLIB_Info mWD_LIB_Texte;
 	public GWDLIB_Info mWD_LIB_Techniciens;
 	public GWDLIB_Info mWD_LIB_Code_BI;
-	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
 	public WDObjet vWD_stTache = WDVarNonAllouee.ref;
 
@@ -81,7 +79,6 @@ public class GWDFFEN_TACHES_INFOS extends WDFenetre
 		mWD_LIB_Texte = new GWDLIB_Info("LIB_Texte", 80);
 		mWD_LIB_Techniciens = new GWDLIB_Info("LIB_Techniciens", 150);
 		mWD_LIB_Code_BI = new GWDLIB_Info("LIB_Code_BI", 185);
-		mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
 	}
 
 	public void initialiserObjet()
@@ -102,8 +99,6 @@ public class GWDFFEN_TACHES_INFOS extends WDFenetre
 		super.ajouter("LIB_Techniciens", mWD_LIB_Techniciens);
 		mWD_LIB_Code_BI.initialiserObjet();
 		super.ajouter("LIB_Code_BI", mWD_LIB_Code_BI);
-		mWD_ACTB_ActionBar.initialiserObjet();
-		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		super.terminerInitialisation();
 	}
 
@@ -128,19 +123,6 @@ public class GWDFFEN_TACHES_INFOS extends WDFenetre
 			super.setPositionInitiale(10, m_nY);
 			super.setTailleInitiale(300, m_sNom.equals("LIB_Texte") ? 65 : 30);
 			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDACTB_ActionBar extends WDActionBar
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_TACHES_INFOS.this.getWDFenetreThis());
-			super.setNom("ACTB_ActionBar");
-			super.setParamBoutonGauche(true, 1, "", "");
-			super.setParamBoutonDroit(false, 0, "", "");
 			super.terminerInitialisation();
 		}
 	}

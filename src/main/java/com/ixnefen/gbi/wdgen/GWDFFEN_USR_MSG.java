@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
@@ -103,7 +102,6 @@ public class GWDFFEN_USR_MSG extends WDFenetre
 				mWD_ZR_Conversations.get(vWD_id).get("LIB_Msg").setValeur(vWD_st.mWD_sLast_msg);
 				mWD_ZR_Conversations.get(vWD_id).get("LIB_Date").setValeur(WDAPIDate.dateVersChaine(vWD_st.mWD_dhLast_dh.getProp(EWDPropriete.PROP_PARTIEDATE), "JJ/MM/AAAA"));
 			}
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_Conversations, false);
 		}
 		finally
 		{
@@ -117,22 +115,7 @@ public class GWDFFEN_USR_MSG extends WDFenetre
 		try
 		{
 			vWD_ms = WDParametre.traiterParametre(vWD_ms, 1, false, 16);
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_Conversations, false);
 			GWDCPMobile_F.fWD_mSG_SHOW(vWD_ms, new WDEntier4(1));
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
-	public void fWD_actualise()
-	{
-		initExecProcLocale("Actualise");
-		try
-		{
-			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_Conversations, true);
-			fWD_load();
 		}
 		finally
 		{
@@ -143,13 +126,13 @@ public class GWDFFEN_USR_MSG extends WDFenetre
 	public void init()
 	{
 		super.init();
-		fWD_actualise();
+		fWD_load();
 	}
 
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille();
-		fWD_actualise();
+		fWD_load();
 	}
 
 	public void activerEcoute()
@@ -213,7 +196,6 @@ public class GWDFFEN_USR_MSG extends WDFenetre
 			super.setTailleInitiale(320, 248);
 			super.setVisibleInitial(true);
 			super.setParamAffichage(0, 1, 320, 60);
-			super.setPullToRefresh("", -1);
 			activerEcoute();
 			initialiserSousObjets();
 			super.terminerInitialisation();
@@ -228,13 +210,6 @@ public class GWDFFEN_USR_MSG extends WDFenetre
 		{
 			super.selectionLigne();
 			WDAPIFenetre.ouvreFille(GWDPIxnefen.ms_Project.mWD_FEN_Message, new WDObjet[] {mWD_ATT_ID});
-		}
-
-		public WDObjet raffraichissementPTR()
-		{
-			super.raffraichissementPTR();
-			GWDFFEN_USR_MSG.this.fWD_actualise();
-			return new WDVoid("raffraichissementPTR");
 		}
 
 		class GWDATT_ID extends WDAttributZR

@@ -3,7 +3,7 @@ package com.ixnefen.gbi.wdgen;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetreInterne;
 
 /**
- * Internal window "FI_MESSAGE_VIEW": no job of the app shows it, so it is empty.
+ * Internal window "FI_MESSAGE_VIEW": nothing in the app shows it, so it is empty.
  */
 public class GWDFIFI_MESSAGE_VIEW extends WDFenetreInterne
 {

@@ -3,7 +3,7 @@ package com.ixnefen.gbi.wdgen;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetreInterne;
 
 /**
- * Internal window "FI_Multi_li": no job of the app shows it, so it is empty.
+ * Internal window "FI_Multi_li": nothing in the app shows it, so it is empty.
  */
 public class GWDFIFI_Multi_li extends WDFenetreInterne
 {

@@ -3,6 +3,7 @@ package com.ixnefen.gbi.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetreInterne;
@@ -23,22 +24,26 @@ public class GWDFIFI_Slide_menue extends WDFenetreInterne
 	 * Adds one row to the drawer: its label, the window's registered name and its parameter ("" =
 	 * none).
 	 */
-	public void fWD_ajoute(String sLibelle, String sFenetre, String sParam)
+	public void fWD_ajoute(WDObjet vWD_sLibelle, WDObjet vWD_sFenetre, WDObjet vWD_sParam)
 	{
 		initExecProcLocale("ajoute");
 		try {
+			vWD_sLibelle = WDParametre.traiterParametre(vWD_sLibelle, 1, false, 16);
+			vWD_sFenetre = WDParametre.traiterParametre(vWD_sFenetre, 2, false, 16);
+			vWD_sParam = WDParametre.traiterParametre(vWD_sParam, 3, false, 16);
 			WDObjet vWD_id = new WDEntier4();
 			vWD_id.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Menu));
-			mWD_ZR_Menu.get(vWD_id).get("ATT_Libelle").setValeur(sLibelle);
-			mWD_ZR_Menu.get(vWD_id).get("ATT_Fenetre").setValeur(sFenetre);
-			mWD_ZR_Menu.get(vWD_id).get("ATT_Param").setValeur(sParam);
+			mWD_ZR_Menu.get(vWD_id).get("ATT_Libelle").setValeur(vWD_sLibelle);
+			mWD_ZR_Menu.get(vWD_id).get("ATT_Fenetre").setValeur(vWD_sFenetre);
+			mWD_ZR_Menu.get(vWD_id).get("ATT_Param").setValeur(vWD_sParam);
 		} finally {
 			finExecProcLocale();
 		}
 	}
 
 	/**
-	 * The window that shows the drawer is the one closed; choosing that same window does nothing.
+	 * The window that shows the drawer is closed once the chosen one is open. Choosing that same
+	 * window opens it again with the option's parameter and closes nothing.
 	 */
 	public void fWD_ouvrir(WDObjet vWD_sFenetre, WDObjet vWD_sParam)
 	{
@@ -47,7 +52,7 @@ public class GWDFIFI_Slide_menue extends WDFenetreInterne
 			WDObjet vWD_sCourante = new WDChaineU();
 			vWD_sCourante.setValeur(getFenetreHote().getNom());
 			if (vWD_sFenetre.opEgal(vWD_sCourante)) {
-				return;
+				vWD_sCourante.setValeur("");
 			}
 			GWDCPCOL_GEST_FEN.fWD_wIN_OPEN(vWD_sFenetre, vWD_sCourante, vWD_sParam);
 		} finally {
@@ -58,24 +63,24 @@ public class GWDFIFI_Slide_menue extends WDFenetreInterne
 	public void init()
 	{
 		super.init();
-		fWD_ajoute("Accueil", "FEN_Climatik", "");
-		fWD_ajoute("Rapport", "FEN_Rapport", "");
-		fWD_ajoute("Devis", "FEN_LISTE_DOCUMENTS_DV", "2");
-		fWD_ajoute("Factures", "FEN_LISTE_DOCUMENTS", "1");
-		fWD_ajoute("Factures sous contrat", "FEN_LISTE_DOCUMENTS_DV", "4");
-		fWD_ajoute("Avoirs", "FEN_LISTE_DOCUMENTS", "3");
-		fWD_ajoute("Clients", "FEN_Liste_clients", "");
-		fWD_ajoute("Interventions", "FEN_Liste_BI", "");
-		fWD_ajoute("Tâches", "FEN_Taches", "");
-		fWD_ajoute("Articles", "FEN_Articles_LIST", "");
-		fWD_ajoute("Dépenses", "FEN_Dépenses", "");
-		fWD_ajoute("Fournisseurs", "FEN_Fournisseur_L", "");
-		fWD_ajoute("Bons fournisseurs", "FEN_LISTE_BONS_FOURNISSEURS", "");
-		fWD_ajoute("Utilisateurs", "FEN_Liste_Utilisateur", "");
-		fWD_ajoute("Taux TVA", "FEN_Taux_TVA", "0");
-		fWD_ajoute("Catégories de dépense", "FEN_CATHEGORIE", "0");
-		fWD_ajoute("Notifications", "FEN_Notifications", "");
-		fWD_ajoute("Messages", "FEN_USR_MSG", "");
+		fWD_ajoute(new WDChaineU("Accueil"), new WDChaineU("FEN_Climatik"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Rapport"), new WDChaineU("FEN_Rapport"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Devis"), new WDChaineU("FEN_LISTE_DOCUMENTS_DV"), new WDChaineU("2"));
+		fWD_ajoute(new WDChaineU("Factures"), new WDChaineU("FEN_LISTE_DOCUMENTS"), new WDChaineU("1"));
+		fWD_ajoute(new WDChaineU("Factures sous contrat"), new WDChaineU("FEN_LISTE_DOCUMENTS_DV"), new WDChaineU("4"));
+		fWD_ajoute(new WDChaineU("Avoirs"), new WDChaineU("FEN_LISTE_DOCUMENTS"), new WDChaineU("3"));
+		fWD_ajoute(new WDChaineU("Clients"), new WDChaineU("FEN_Liste_clients"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Interventions"), new WDChaineU("FEN_Liste_BI"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Tâches"), new WDChaineU("FEN_Taches"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Articles"), new WDChaineU("FEN_Articles_LIST"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Dépenses"), new WDChaineU("FEN_Dépenses"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Fournisseurs"), new WDChaineU("FEN_Fournisseur_L"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Bons fournisseurs"), new WDChaineU("FEN_LISTE_BONS_FOURNISSEURS"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Utilisateurs"), new WDChaineU("FEN_Liste_Utilisateur"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Taux TVA"), new WDChaineU("FEN_Taux_TVA"), new WDChaineU("0"));
+		fWD_ajoute(new WDChaineU("Catégories de dépense"), new WDChaineU("FEN_CATHEGORIE"), new WDChaineU("0"));
+		fWD_ajoute(new WDChaineU("Notifications"), new WDChaineU("FEN_Notifications"), new WDChaineU(""));
+		fWD_ajoute(new WDChaineU("Messages"), new WDChaineU("FEN_USR_MSG"), new WDChaineU(""));
 	}
 
 	protected void creerChamps()

@@ -1,4 +1,4 @@
-// Stand-in for the app builder's runtime: the project (windows, internal windows, globals, associated files).
+// Stand-in for the app builder's runtime: the project (windows, internal windows, associated files, money settings).
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -16,7 +16,6 @@ public abstract class WDProjet {
     private static WDProjet ms_instance;
     private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
     private final List<String> m_fenetresInternes = new ArrayList<>();
-    private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
     private final Map<String, Integer> m_ressources = new HashMap<>();
 
     protected WDProjet() { ms_instance = this; }
@@ -42,9 +41,17 @@ public abstract class WDProjet {
 
     public void ajouterFenetreInterne(String nom) { m_fenetresInternes.add(nom); }
 
-    public void ajouterVariableGlobale(String nom, WDObjet valeur) { m_globales.put(nom, valeur); }
+    /** The project's globals are its fields; nothing looks them up by name. */
+    public void ajouterVariableGlobale(String nom, WDObjet valeur) {}
 
-    public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom); }
+    // money display settings (the project overrides them)
+    public String getSeparateurMillierMonetaire() { return " "; }
+
+    public String getSeparateurDecimaleMonetaire() { return ","; }
+
+    public String getSymboleMonetaire() { return "€"; }
+
+    public int getNombreDecimaleMonetaire() { return 2; }
 
     /** A registered window by its WL name; case and accents are not told apart. Null if none. */
     public WDFenetre getFenetre(String nom) {
@@ -52,6 +59,12 @@ public abstract class WDProjet {
         if (f != null) return f;
         for (Map.Entry<String, WDFenetre> e : m_fenetres.entrySet())
             if (simple(e.getKey()).equals(simple(nom))) return e.getValue();
+        return null;
+    }
+
+    /** The registered window of that class, null if none. */
+    public WDFenetre getFenetre(Class<?> classe) {
+        for (WDFenetre f : m_fenetres.values()) if (f.getClass() == classe) return f;
         return null;
     }
 

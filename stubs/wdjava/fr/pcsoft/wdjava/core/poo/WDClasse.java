@@ -18,11 +18,6 @@ public class WDClasse extends WDObjet {
         public Object m_strNomSerialisation;
         public boolean m_bStatique;
         public boolean m_bSerialisable;
-
-        /** Name used in JSON: the serialisation name when there is one, else the WL name. */
-        public String getNomSerialisation() {
-            return m_strNomSerialisation instanceof String ? (String) m_strNomSerialisation : m_strNomMembreWL;
-        }
     }
 
     protected WDObjet getMembreByName(String sNomMembre) { return null; }
@@ -47,7 +42,7 @@ public class WDClasse extends WDObjet {
     public Membre getMembreDescription(String nom) {
         String cle = cle(nom);
         for (Membre m : getMembres())
-            if (cle(m.m_strNomMembreWL).equals(cle) || cle(m.getNomSerialisation()).equals(cle)) return m;
+            if (cle(m.m_strNomMembreWL).equals(cle)) return m;
         return null;
     }
 

@@ -11,9 +11,6 @@ public class WDInstance extends WDObjet {
 
     public WDInstance(Object objet) { this.objet = objet; }
 
-    /** The wrapped object. */
-    public Object getObjet() { return objet; }
-
     @Override public WDObjet getValeur() { return objet instanceof WDObjet ? (WDObjet) objet : this; }
 
     private WDObjet cible() {

@@ -85,7 +85,7 @@ public class WDHTTPReponse extends WDObjet {
             r.entete = sb.toString();
             InputStream in = r.codeEtat >= 400 ? cnx.getErrorStream() : cnx.getInputStream();
             if (in != null) try (InputStream is = in) { r.contenu = lire(is); }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             r.codeEtat = 0;
             r.erreur = "Échec de la requête HTTP vers " + url + " : " + e;
         } finally {

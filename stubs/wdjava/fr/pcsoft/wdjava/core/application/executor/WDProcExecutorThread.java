@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -43,7 +42,7 @@ public class WDProcExecutorThread {
         executer(r, delaiMs);
     }
 
-    /** Runs r on a worker thread after delayMs; counted until it has run. An error it raises is printed. */
+    /** Runs r on a worker thread after delayMs; counted until it has run. An error it raises fails the main thread. */
     public static void executer(Runnable r, long delaiMs) {
         EN_ATTENTE.incrementAndGet();
         POOL.schedule(() -> {
@@ -51,10 +50,14 @@ public class WDProcExecutorThread {
         }, Math.max(0, delaiMs), TimeUnit.MILLISECONDS);
     }
 
-    /** An error raised on a worker thread, where nobody waits for it. */
+    /** An error raised on a worker thread, where nobody waits for it: it is thrown again on the main thread, as an
+     *  uncaught error stops the app. */
     static void signaler(Throwable t) {
-        System.err.println("Erreur dans une procédure en tâche de fond : " + t);
-        t.printStackTrace();
+        posterThreadPrincipal(() -> {
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new IllegalStateException(t);
+        });
     }
 
     /** Posts r to the main Looper; counted until it has run. */
@@ -98,20 +101,15 @@ public class WDProcExecutorThread {
         throw new IllegalArgumentException("Procédure " + nom + " (" + n + " paramètres) introuvable dans " + classe.getName());
     }
 
-    /** The live internal window of that class (GWDFI<name>), else the project's own instance of that window class. */
+    /** The live internal window of that class (GWDFI<name>), else the project's registered window of that class. */
     public static Object instanceDe(Class<?> classe) {
         if (classe.getSimpleName().startsWith("GWDFI")) {
             Object fi = WDContexte.getFenetreInterne(classe.getSimpleName().substring(5));
             if (fi != null) return fi;
         }
-        WDProjet projet = WDProjet.getInstance();
-        try {
-            for (Field f : projet.getClass().getFields())
-                if (f.getType() == classe) return f.get(projet);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("Aucune instance de " + classe.getName() + " dans le projet");
+        Object f = WDProjet.getInstance().getFenetre(classe);
+        if (f == null) throw new IllegalStateException("Aucune instance de " + classe.getName() + " dans le projet");
+        return f;
     }
 
     /** A call of m on cible; an error raised by the procedure comes out as it was raised. */

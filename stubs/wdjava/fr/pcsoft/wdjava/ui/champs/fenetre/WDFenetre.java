@@ -26,8 +26,11 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -50,6 +53,8 @@ public class WDFenetre {
     private WDFenetre m_ouvrante, m_hote;
     private WDActivite m_activite;
     private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
+    /** The globals that declarerGlobale registers, by lower-case name. */
+    private final Map<String, WDObjet> m_globales = new HashMap<>();
     private final Map<WDChamp, View> m_vues = new LinkedHashMap<>();
     private final Map<String, WDFenetre> m_fenetresInternes = new LinkedHashMap<>();
     private WDActionBar m_actionBar;
@@ -144,6 +149,8 @@ public class WDFenetre {
 
     public WDChamp getChamp(String nom) { return m_champs.get(nom); }
 
+    public Collection<WDChamp> getChamps() { return m_champs.values(); }
+
     public void ajouterActionBar(WDActionBar actionBar) { m_actionBar = actionBar; }
 
     public WDActionBar getActionBar() { return m_actionBar; }
@@ -156,8 +163,10 @@ public class WDFenetre {
 
     public WDSlidingMenu getSlidingMenu() { return m_slidingMenu; }
 
-    /** The window's globals are its vWD_ fields; nothing looks them up by name. */
-    public void ajouterVariableGlobale(String nom, WDObjet valeur) {}
+    public void ajouterVariableGlobale(String nom, WDObjet valeur) { m_globales.put(nom.toLowerCase(Locale.ROOT), valeur); }
+
+    /** A global of the window by name (any case), null if none. */
+    public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom.toLowerCase(Locale.ROOT)); }
 
     public WDFenetre getWDFenetreThis() { return this; }
 

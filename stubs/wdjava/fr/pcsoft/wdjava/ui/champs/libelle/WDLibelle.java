@@ -41,9 +41,9 @@ public class WDLibelle extends WDChamp {
         if (!v.isNumerique() && !WDObjet.estNombre(s)) return s;
         double d = v.getDouble();
         if (typeSaisie == 4 || masque.startsWith("MoneySystemMask")) {
-            String r = nombre(d, (Integer) projet("getNombreDecimaleMonetaire", 2), (String) projet("getSeparateurDecimaleMonetaire", ","),
-                    (String) projet("getSeparateurMillierMonetaire", "\u00A0"));
-            return masque.endsWith("$") ? r + " " + projet("getSymboleMonetaire", "€") : r;
+            WDProjet p = WDProjet.getInstance();
+            String r = nombre(d, p.getNombreDecimaleMonetaire(), p.getSeparateurDecimaleMonetaire(), p.getSeparateurMillierMonetaire());
+            return masque.endsWith("$") ? r + " " + p.getSymboleMonetaire() : r;
         }
         int premier = -1, dernier = -1, virgule = -1;
         for (int i = 0; i < masque.length(); i++) {
@@ -65,15 +65,5 @@ public class WDLibelle extends WDChamp {
         if (!sepMillier.isEmpty()) for (int i = entier.length() - 3; i > 0; i -= 3) entier.insert(i, sepMillier);
         boolean negatif = d < 0 && s.matches(".*[1-9].*");
         return (negatif ? "-" : "") + entier + (p >= 0 ? sepDecimale + s.substring(p + 1) : "");
-    }
-
-    /** A money setting of the project (its own override when it has one). */
-    private static Object projet(String methode, Object defaut) {
-        try {
-            Object r = WDProjet.getInstance().getClass().getMethod(methode).invoke(WDProjet.getInstance());
-            return r != null ? r : defaut;
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return defaut;
-        }
     }
 }

@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -41,8 +40,7 @@ public class WDZoneRepetee extends WDChamp {
     private WDRuptureZR m_ruptureHaut, m_ruptureBas;
     private String m_cleRupture;
     final List<Ligne> m_lignes = new ArrayList<>();
-    private int m_ligneCourante, m_selection, m_balayee, m_hauteurLigne;
-    private boolean m_rafraichissement;
+    private int m_ligneCourante, m_selection, m_hauteurLigne;
     private String m_source;
     private ListView m_liste;
     private BaseAdapter m_adaptateur;
@@ -108,7 +106,7 @@ public class WDZoneRepetee extends WDChamp {
 
     public void setParamAffichage(int a, int b, int largeur, int hauteur) { m_hauteurLigne = hauteur; }
 
-    /** (":variable", ...): zoneRepeteeAffiche fills the rows from that array of the window. */
+    /** (":variable", ...): zoneRepeteeAffiche fills the rows from that array, a global the window registered. */
     public void setSourceRemplissage(String source, String s) { m_source = source; }
 
     // setters that only style
@@ -208,7 +206,7 @@ public class WDZoneRepetee extends WDChamp {
 
     public void supprimerTout() {
         m_lignes.clear();
-        m_ligneCourante = m_selection = m_balayee = 0;
+        m_ligneCourante = m_selection = 0;
         rafraichirLignes();
     }
 
@@ -220,17 +218,6 @@ public class WDZoneRepetee extends WDChamp {
     }
 
     public void position(int i) { if (m_liste != null && i >= 1) surUI(() -> m_liste.setSelection(i - 1)); }
-
-    public void setRafraichissementVisible(boolean visible) { m_rafraichissement = visible; }
-
-    /** Whether the pull-to-refresh indicator shows. */
-    public boolean isRafraichissementVisible() { return m_rafraichissement; }
-
-    /** The swiped row slides back. */
-    public void annuleBalayage() { m_balayee = 0; }
-
-    /** The row now swiped open (0 = none). */
-    public int getLigneBalayee() { return m_balayee; }
 
     /** Sorts the rows on an attribute or control: "+NAME" ascending, "-NAME" descending ("ZONE.NAME" allowed). */
     public void trier(String critere) {
@@ -247,7 +234,7 @@ public class WDZoneRepetee extends WDChamp {
         });
         m_lignes.clear();
         m_lignes.addAll(tri);
-        m_ligneCourante = m_selection = m_balayee = 0;
+        m_ligneCourante = m_selection = 0;
         rafraichirLignes();
     }
 
@@ -267,9 +254,11 @@ public class WDZoneRepetee extends WDChamp {
      *  take that member of each element. Without a source, redraws the rows. */
     public void afficher() {
         if (m_source == null) { rafraichirLignes(); return; }
-        WDObjet tableau = variable(m_source.replace(":", ""));
+        String nom = m_source.replace(":", "");
+        WDObjet tableau = getFenetre() == null ? null : getFenetre().getVariableGlobale(nom);
+        if (tableau == null) throw new WDException("Variable " + nom + " inconnue de la fenêtre de " + m_nom);
         m_lignes.clear();
-        m_ligneCourante = m_selection = m_balayee = 0;
+        m_ligneCourante = m_selection = 0;
         int n = tableau.getProp(EWDPropriete.PROP_OCCURRENCE).getInt();
         for (int i = 1; i <= n; i++) {
             WDObjet e = tableau.get(i);
@@ -282,22 +271,6 @@ public class WDZoneRepetee extends WDChamp {
     }
 
     private static WDObjet membre(WDObjet element, String liaison) { return element.get(liaison.substring(liaison.lastIndexOf('.') + 1)); }
-
-    /** The window's variable of that name (its vWD_ field, case-blind). */
-    private WDObjet variable(String nom) {
-        WDFenetre f = getFenetre();
-        for (Class<?> k = f == null ? null : f.getClass(); k != null && k != Object.class; k = k.getSuperclass())
-            for (Field champ : k.getDeclaredFields())
-                if (champ.getName().equalsIgnoreCase("vWD_" + nom)) {
-                    try {
-                        champ.setAccessible(true);
-                        return (WDObjet) champ.get(f);
-                    } catch (ReflectiveOperationException e) {
-                        throw new WDException("Variable " + nom + " illisible");
-                    }
-                }
-        throw new WDException("Variable " + nom + " inconnue de la fenêtre de " + m_nom);
-    }
 
     // ---- the user's actions
     /** Tap on row ligne: it becomes selected and current, then selectionLigne runs. */
@@ -316,16 +289,15 @@ public class WDZoneRepetee extends WDChamp {
         declencher(ligne, this::appuiLong);
     }
 
-    /** Swipe of row ligne: it is swiped open and current, then swipe runs. */
+    /** Swipe of row ligne: it becomes current, then swipe runs. */
     public void swipe(int ligne) {
         ligne(ligne);
-        m_balayee = m_ligneCourante = ligne;
+        m_ligneCourante = ligne;
         declencher(ligne, this::swipe);
     }
 
-    /** Pull-to-refresh: the indicator shows, then raffraichissementPTR runs. */
+    /** Pull-to-refresh: raffraichissementPTR runs. */
     public void pullToRefresh() {
-        m_rafraichissement = true;
         declencher(0, this::raffraichissementPTR);
     }
 

@@ -41,10 +41,6 @@ public class WDTableauSimple extends WDObjet implements WDCollection {
         return e != null ? e : new fr.pcsoft.wdjava.core.types.WDChaineU();
     }
 
-    public int getTypeElement() { return typeElement; }
-
-    public Class<?> getClasseElement() { return allocateur != null ? allocateur.getClasseWD() : null; }
-
     public List<WDObjet> getElements() { return elements; }
 
     @Override public WDObjet get(int i) {
