@@ -30,7 +30,7 @@ public class PushTest {
         connecter("{}");
         assertTrue(texte("LIB_NON_PAYE").startsWith("Factures non payées : 0"));
         Serveur.donnees().ajoute("DOCUM", FACTURE);
-        WDAPINotificationPush.recevoirNotification("Facture", "nouvelle");
+        WDAPINotificationPush.recevoirNotification();
         suivre();
         assertTrue(texte("LIB_NON_PAYE").startsWith("Factures non payées : 1"));
     }

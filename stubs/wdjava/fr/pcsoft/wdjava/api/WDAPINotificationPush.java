@@ -30,7 +30,7 @@ public class WDAPINotificationPush {
 
     /** Delivers a notification to the reception procedure (as the provider does when a push arrives); the app
      *  reads neither its title nor its message. */
-    public static void recevoirNotification(String titre, String message) {
+    public static void recevoirNotification() {
         String nom = ms_procedureReception;
         if (nom == null) throw new IllegalStateException("Aucune procédure de réception des notifications");
         WDObjet[] args = {new WDNotification()};
