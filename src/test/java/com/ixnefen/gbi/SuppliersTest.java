@@ -126,6 +126,11 @@ public class SuppliersTest {
         clicLigne("ZR_DB_CLIENTS", 1);
         saisir("SAI_Chantier", "Mairie");
         saisir("SAI_TTC", "75");
+        saisir("SAI_sDesignation", "Planches");
+        saisir("SAI_rQte", "2");
+        saisir("SAI_moPrix_ht", "10");
+        clic("BTN_Ajouter");
+        assertEquals("Planches", cellule("ZR_DET", 1, "LIB_sDesignation"));
         clic("BTN_Enregistrer");
         assertEquals("FEN_LISTE_BONS_FOURNISSEURS", nom());
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
@@ -134,6 +139,10 @@ public class SuppliersTest {
         assertEquals("Mairie", bon.get("REF_CHANTIER").getAsString());
         assertEquals(75, bon.get("moM_ttc").getAsDouble(), 0.001);
         assertEquals("Bois SARL", bon.getAsJsonObject("fournisseur").get("sRaison").getAsString());
+        JsonObject det = bon.getAsJsonArray("DET").get(0).getAsJsonObject();
+        assertEquals("Planches", det.get("sDesignation").getAsString());
+        assertEquals(20, det.get("moNtant_ht").getAsDouble(), 0.001);
+        assertEquals(20, bon.get("moMontant_ht").getAsDouble(), 0.001);
     }
 
     @Test

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
+import com.google.gson.JsonObject;
 import com.ixnefen.gbi.server.Serveur;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,12 +74,20 @@ public class TasksTest {
         String tech = texte("BTN_Techniciens");
         saisir("SAI_Date", "2025-04-02");
         saisir("SAI_Texte", "Contrôle annuel");
+        saisir("SAI_h_deb", "08:00");
+        saisir("SAI_h_fin", "10:30");
+        clic("INT_bEntretien");
         clic("BTN_Enregistrer");
         assertEquals("FEN_Taches", nom());
         assertTrue(controles().contains("ZR_Taches: 4 ligne(s)"));
+        List<JsonObject> taches = Serveur.donnees().liste("TACHES");
+        JsonObject t = taches.get(taches.size() - 1);
+        assertEquals("08:00:00", t.get("h_deb").getAsString());
+        assertTrue(t.get("bEntretien").getAsBoolean() && !t.get("vmc").getAsBoolean());
         clicLigne("ZR_Taches", 3);
         assertEquals("Contrôle annuel", texte("LIB_Texte"));
         assertEquals(tech, texte("LIB_Techniciens"));
+        assertEquals("02/04/2025 08:00 - 10:30", texte("LIB_Date"));
     }
 
     @Test

@@ -61,13 +61,17 @@ public class UsersTest {
         saisir("SAI_mdp", "secret");
         saisir("SAI_NOM", "Bernard");
         saisir("SAI_PRENOM", "Léa");
+        clic("INT_bDeactiver");
         clic("BTN_Enregistrer");
         assertEquals("FEN_Liste_Utilisateur", nom());
-        assertEquals(3, lignes("ZR_DB_CLIENTS"));
+        assertTrue(Serveur.donnees().liste("TECH").stream().anyMatch(u -> u.get("NOM").getAsString().equals("Bernard") && u.get("bDéactiver").getAsBoolean()));
+        clic("INT_Deactiver");
+        assertEquals(2, lignes("ZR_DB_CLIENTS"));
         clic("IMG_SansNom2");
         assertEquals("FEN_Fiche_Utilisateur", nom());
         assertEquals("Bernard", texte("SAI_NOM"));
         assertEquals("lb", texte("SAI_login"));
+        assertTrue(((CompoundButton) vue("INT_bDeactiver")).isChecked());
     }
 
     @Test

@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -23,11 +24,14 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * New supplier order, opened with [0]. The supplier comes from FEN_Fournisseur_L (selection mode,
  * with the ids already assigned) through fWD_aFFECTES_FOURNISSEURS. The order is dated today and
- * made by the connected user. "Enregistrer" posts it and closes, so the caller reloads.
+ * made by the connected user. "Ajouter" appends a line (designation, quantity, unit price HT) to
+ * DET and to the zone. "Enregistrer" posts it and closes, so the caller reloads.
  */
 public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 {
@@ -35,6 +39,11 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 	public GWDLIB_Fournisseur mWD_LIB_Fournisseur;
 	public GWDSAI_Chantier mWD_SAI_Chantier;
 	public GWDSAI_TTC mWD_SAI_TTC;
+	public GWDSAI_sDesignation mWD_SAI_sDesignation;
+	public GWDSAI_rQte mWD_SAI_rQte;
+	public GWDSAI_moPrix_ht mWD_SAI_moPrix_ht;
+	public GWDBTN_Ajouter mWD_BTN_Ajouter;
+	public GWDZR_DET mWD_ZR_DET;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
 	public WDObjet vWD_nID = WDVarNonAllouee.ref;
@@ -145,6 +154,11 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 		mWD_LIB_Fournisseur = new GWDLIB_Fournisseur();
 		mWD_SAI_Chantier = new GWDSAI_Chantier();
 		mWD_SAI_TTC = new GWDSAI_TTC();
+		mWD_SAI_sDesignation = new GWDSAI_sDesignation();
+		mWD_SAI_rQte = new GWDSAI_rQte();
+		mWD_SAI_moPrix_ht = new GWDSAI_moPrix_ht();
+		mWD_BTN_Ajouter = new GWDBTN_Ajouter();
+		mWD_ZR_DET = new GWDZR_DET();
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
 
@@ -153,7 +167,7 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 		super.setNom("FEN_Bon_Fournisseurs");
 		super.setType(1);
 		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(320, 210);
+		super.setTailleInitiale(320, 520);
 		super.setTitre("Bon de commande");
 		super.setVisibleInitial(true);
 		activerEcoute();
@@ -165,6 +179,16 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 		super.ajouter("SAI_Chantier", mWD_SAI_Chantier);
 		mWD_SAI_TTC.initialiserObjet();
 		super.ajouter("SAI_TTC", mWD_SAI_TTC);
+		mWD_SAI_sDesignation.initialiserObjet();
+		super.ajouter("SAI_sDesignation", mWD_SAI_sDesignation);
+		mWD_SAI_rQte.initialiserObjet();
+		super.ajouter("SAI_rQte", mWD_SAI_rQte);
+		mWD_SAI_moPrix_ht.initialiserObjet();
+		super.ajouter("SAI_moPrix_ht", mWD_SAI_moPrix_ht);
+		mWD_BTN_Ajouter.initialiserObjet();
+		super.ajouter("BTN_Ajouter", mWD_BTN_Ajouter);
+		mWD_ZR_DET.initialiserObjet();
+		super.ajouter("ZR_DET", mWD_ZR_DET);
 		mWD_BTN_Enregistrer.initialiserObjet();
 		super.ajouter("BTN_Enregistrer", mWD_BTN_Enregistrer);
 		super.terminerInitialisation();
@@ -253,6 +277,184 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 		}
 	}
 
+	class GWDSAI_sDesignation extends WDChampSaisieMultiLigne
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
+			super.setNom("SAI_sDesignation");
+			super.setType(20001);
+			super.setIndication("Désignation");
+			super.setPositionInitiale(10, 160);
+			super.setTailleInitiale(300, 40);
+			super.setVisibleInitial(true);
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_rQte extends WDChampSaisieMultiLigne
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
+			super.setNom("SAI_rQte");
+			super.setType(20001);
+			super.setIndication("Quantité");
+			super.setValeurInitiale("1");
+			super.setPositionInitiale(10, 210);
+			super.setTailleInitiale(145, 40);
+			super.setVisibleInitial(true);
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_moPrix_ht extends WDChampSaisieMultiLigne
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
+			super.setNom("SAI_moPrix_ht");
+			super.setType(20001);
+			super.setIndication("Prix unitaire HT");
+			super.setPositionInitiale(165, 210);
+			super.setTailleInitiale(145, 40);
+			super.setVisibleInitial(true);
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDBTN_Ajouter extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
+			super.setNom("BTN_Ajouter");
+			super.setType(4);
+			super.setLibelle("Ajouter");
+			super.setPositionInitiale(10, 260);
+			super.setTailleInitiale(300, 40);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		/**
+		 * The line's amount HT is its quantity times its unit price; the order's HT total sums them.
+		 */
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDObjet vWD_stDet = new GWDCSTDetail_bon_fr();
+			vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_sDesignation.setValeur(mWD_SAI_sDesignation);
+			vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_rQte.setValeur(mWD_SAI_rQte);
+			vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_moPrix_ht.setValeur(mWD_SAI_moPrix_ht);
+			vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_moNtant_ht.setValeur(vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_rQte.opMult(vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_moPrix_ht));
+			WDAPITableau.tableauAjoute(vWD_gstBon.checkType(GWDCSTBON_FR.class).mWD_DET, vWD_stDet);
+			vWD_gstBon.checkType(GWDCSTBON_FR.class).mWD_moMontant_ht.setValeur(vWD_gstBon.checkType(GWDCSTBON_FR.class).mWD_moMontant_ht.opPlus(vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_moNtant_ht));
+			WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_DET, new WDObjet[] {vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_sDesignation, vWD_stDet.checkType(GWDCSTDetail_bon_fr.class).mWD_moNtant_ht});
+		}
+	}
+
+	class GWDZR_DET extends WDZoneRepetee
+	{
+		public GWDATT_sDesignation mWD_ATT_sDesignation = new GWDATT_sDesignation();
+		public GWDATT_moNtant_ht mWD_ATT_moNtant_ht = new GWDATT_moNtant_ht();
+		public GWDLIB_sDesignation mWD_LIB_sDesignation = new GWDLIB_sDesignation();
+		public GWDLIB_moNtant_ht mWD_LIB_moNtant_ht = new GWDLIB_moNtant_ht();
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			mWD_ATT_sDesignation.initialiserObjet();
+			super.ajouterAttributZR(mWD_ATT_sDesignation);
+			mWD_ATT_moNtant_ht.initialiserObjet();
+			super.ajouterAttributZR(mWD_ATT_moNtant_ht);
+			mWD_LIB_sDesignation.initialiserObjet();
+			super.ajouterChamp("LIB_sDesignation", mWD_LIB_sDesignation);
+			mWD_LIB_moNtant_ht.initialiserObjet();
+			super.ajouterChamp("LIB_moNtant_ht", mWD_LIB_moNtant_ht);
+			creerAttributAuto();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
+			super.setRectCompPrincipal(0, 0, 320, 40);
+			super.setNom("ZR_DET");
+			super.setType(30);
+			super.setPositionInitiale(0, 310);
+			super.setTailleInitiale(320, 150);
+			super.setVisibleInitial(true);
+			super.setParamAffichage(0, 1, 320, 40);
+			initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+
+		class GWDLIB_sDesignation extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
+				super.setNom("LIB_sDesignation");
+				super.setType(3);
+				super.setPositionInitiale(10, 8);
+				super.setTailleInitiale(200, 24);
+				super.setVisibleInitial(true);
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDLIB_moNtant_ht extends WDLibelle
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
+				super.setNom("LIB_moNtant_ht");
+				super.setType(3);
+				super.setPositionInitiale(220, 8);
+				super.setTailleInitiale(90, 24);
+				super.setVisibleInitial(true);
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDATT_sDesignation extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("ATT_sDesignation");
+				super.setChampAssocie(GWDZR_DET.this.mWD_LIB_sDesignation);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDATT_moNtant_ht extends WDAttributZR
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("ATT_moNtant_ht");
+				super.setChampAssocie(GWDZR_DET.this.mWD_LIB_moNtant_ht);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				super.terminerInitialisation();
+			}
+		}
+	}
+
 	class GWDBTN_Enregistrer extends WDBouton
 	{
 		public void initialiserObjet()
@@ -262,7 +464,7 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 			super.setNom("BTN_Enregistrer");
 			super.setType(4);
 			super.setLibelle("Enregistrer");
-			super.setPositionInitiale(10, 160);
+			super.setPositionInitiale(10, 470);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			activerEcoute();

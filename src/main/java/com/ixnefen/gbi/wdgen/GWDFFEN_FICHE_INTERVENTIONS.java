@@ -1,9 +1,11 @@
 package com.ixnefen.gbi.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -22,13 +24,17 @@ import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 
 /**
  * Intervention slip, opened by FEN_Liste_BI with [ID] (0 = new). Ma_fiche holds the slip: the
  * client, company and task are set by the windows its buttons open (fWD_affecte_*), the
  * technicians and the photos by FEN_Techniciens_de_l_intervention_ and FEN_Pece_Jouinte, which
- * write Ma_fiche; each button shows what it holds. "Enregistrer" uploads the new photos, posts
- * the slip and closes, so the list reloads.
+ * write Ma_fiche; each button shows what it holds. The date, times, kinds of work and the detail
+ * (the first line of det_inter) are edited here and written into Ma_fiche by "Enregistrer", which
+ * uploads the new photos, posts the slip and closes, so the list reloads.
  */
 public class GWDFFEN_FICHE_INTERVENTIONS extends WDFenetre
 {
@@ -37,6 +43,20 @@ public class GWDFFEN_FICHE_INTERVENTIONS extends WDFenetre
 	public GWDBTN_Tache mWD_BTN_Tache;
 	public GWDBTN_Techniciens mWD_BTN_Techniciens;
 	public GWDBTN_Pieces mWD_BTN_Pieces;
+	public GWDSAI_Fiche mWD_SAI_dhDate;
+	public GWDSAI_Fiche mWD_SAI_h_start;
+	public GWDSAI_Fiche mWD_SAI_h_end;
+	public GWDINT_Fiche mWD_INT_bDepannage;
+	public GWDINT_Fiche mWD_INT_bEntretien;
+	public GWDINT_Fiche mWD_INT_Traveaux;
+	public GWDINT_Fiche mWD_INT_bLivraison;
+	public GWDINT_Fiche mWD_INT_bClimatisation;
+	public GWDINT_Fiche mWD_INT_bPlomberie;
+	public GWDINT_Fiche mWD_INT_bMulti_tech;
+	public GWDINT_Fiche mWD_INT_bVmc;
+	public GWDINT_Fiche mWD_INT_bChauffage;
+	public GWDINT_Fiche mWD_INT_bEcs;
+	public GWDSAI_Fiche mWD_SAI_sDetail;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
 	public WDObjet vWD_ID = WDVarNonAllouee.ref;
@@ -91,6 +111,24 @@ public class GWDFFEN_FICHE_INTERVENTIONS extends WDFenetre
 		{
 			vWD_stBI = WDParametre.traiterParametreClasse(vWD_stBI, 1, false, GWDCBI.class, 36);
 			vWD_Ma_fiche.setValeur(vWD_stBI);
+			GWDCBI vWD_st = vWD_Ma_fiche.checkType(GWDCBI.class);
+			mWD_SAI_dhDate.setValeur(WDAPIDate.dateVersChaine(vWD_st.mWD_dhDate, "AAAA-MM-JJ"));
+			mWD_SAI_h_start.setValeur(WDAPIDate.heureVersChaine(vWD_st.mWD_h_start, "HH:MM"));
+			mWD_SAI_h_end.setValeur(WDAPIDate.heureVersChaine(vWD_st.mWD_h_end, "HH:MM"));
+			mWD_INT_bDepannage.setValeur(vWD_st.mWD_bDepannage);
+			mWD_INT_bEntretien.setValeur(vWD_st.mWD_bEntretien);
+			mWD_INT_Traveaux.setValeur(vWD_st.mWD_Traveaux);
+			mWD_INT_bLivraison.setValeur(vWD_st.mWD_bLivraison);
+			mWD_INT_bClimatisation.setValeur(vWD_st.mWD_bClimatisation);
+			mWD_INT_bPlomberie.setValeur(vWD_st.mWD_bPlomberie);
+			mWD_INT_bMulti_tech.setValeur(vWD_st.mWD_bMulti_tech);
+			mWD_INT_bVmc.setValeur(vWD_st.mWD_bVmc);
+			mWD_INT_bChauffage.setValeur(vWD_st.mWD_bChauffage);
+			mWD_INT_bEcs.setValeur(vWD_st.mWD_bEcs);
+			if (vWD_st.mWD_det_inter.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
+			{
+				mWD_SAI_sDetail.setValeur(vWD_st.mWD_det_inter.get(1).checkType(GWDCSTDetail_inter.class).mWD_sDetail);
+			}
 			fWD_affiche();
 		}
 		finally
@@ -304,6 +342,20 @@ public class GWDFFEN_FICHE_INTERVENTIONS extends WDFenetre
 		mWD_BTN_Tache = new GWDBTN_Tache();
 		mWD_BTN_Techniciens = new GWDBTN_Techniciens();
 		mWD_BTN_Pieces = new GWDBTN_Pieces();
+		mWD_SAI_dhDate = new GWDSAI_Fiche("SAI_dhDate", "Date (AAAA-MM-JJ)", 20, 260, 280, 44);
+		mWD_SAI_h_start = new GWDSAI_Fiche("SAI_h_start", "Début (HH:MM)", 20, 310, 135, 44);
+		mWD_SAI_h_end = new GWDSAI_Fiche("SAI_h_end", "Fin (HH:MM)", 165, 310, 135, 44);
+		mWD_INT_bDepannage = new GWDINT_Fiche("INT_bDepannage", "Dépannage", 20, 360);
+		mWD_INT_bEntretien = new GWDINT_Fiche("INT_bEntretien", "Entretien", 165, 360);
+		mWD_INT_Traveaux = new GWDINT_Fiche("INT_Traveaux", "Travaux", 20, 402);
+		mWD_INT_bLivraison = new GWDINT_Fiche("INT_bLivraison", "Livraison", 165, 402);
+		mWD_INT_bClimatisation = new GWDINT_Fiche("INT_bClimatisation", "Climatisation", 20, 444);
+		mWD_INT_bPlomberie = new GWDINT_Fiche("INT_bPlomberie", "Plomberie", 165, 444);
+		mWD_INT_bMulti_tech = new GWDINT_Fiche("INT_bMulti_tech", "Multitechnique", 20, 486);
+		mWD_INT_bVmc = new GWDINT_Fiche("INT_bVmc", "VMC", 165, 486);
+		mWD_INT_bChauffage = new GWDINT_Fiche("INT_bChauffage", "Chauffage", 20, 528);
+		mWD_INT_bEcs = new GWDINT_Fiche("INT_bEcs", "ECS", 165, 528);
+		mWD_SAI_sDetail = new GWDSAI_Fiche("SAI_sDetail", "Détail de l'intervention", 20, 570, 280, 80);
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
 
@@ -312,7 +364,7 @@ public class GWDFFEN_FICHE_INTERVENTIONS extends WDFenetre
 		super.setNom("FEN_FICHE_INTERVENTIONS");
 		super.setType(1);
 		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(320, 330);
+		super.setTailleInitiale(320, 720);
 		super.setTitre("Intervention");
 		super.setVisibleInitial(true);
 		activerEcoute();
@@ -326,6 +378,34 @@ public class GWDFFEN_FICHE_INTERVENTIONS extends WDFenetre
 		super.ajouter("BTN_Techniciens", mWD_BTN_Techniciens);
 		mWD_BTN_Pieces.initialiserObjet();
 		super.ajouter("BTN_Pieces", mWD_BTN_Pieces);
+		mWD_SAI_dhDate.initialiserObjet();
+		super.ajouter("SAI_dhDate", mWD_SAI_dhDate);
+		mWD_SAI_h_start.initialiserObjet();
+		super.ajouter("SAI_h_start", mWD_SAI_h_start);
+		mWD_SAI_h_end.initialiserObjet();
+		super.ajouter("SAI_h_end", mWD_SAI_h_end);
+		mWD_INT_bDepannage.initialiserObjet();
+		super.ajouter("INT_bDepannage", mWD_INT_bDepannage);
+		mWD_INT_bEntretien.initialiserObjet();
+		super.ajouter("INT_bEntretien", mWD_INT_bEntretien);
+		mWD_INT_Traveaux.initialiserObjet();
+		super.ajouter("INT_Traveaux", mWD_INT_Traveaux);
+		mWD_INT_bLivraison.initialiserObjet();
+		super.ajouter("INT_bLivraison", mWD_INT_bLivraison);
+		mWD_INT_bClimatisation.initialiserObjet();
+		super.ajouter("INT_bClimatisation", mWD_INT_bClimatisation);
+		mWD_INT_bPlomberie.initialiserObjet();
+		super.ajouter("INT_bPlomberie", mWD_INT_bPlomberie);
+		mWD_INT_bMulti_tech.initialiserObjet();
+		super.ajouter("INT_bMulti_tech", mWD_INT_bMulti_tech);
+		mWD_INT_bVmc.initialiserObjet();
+		super.ajouter("INT_bVmc", mWD_INT_bVmc);
+		mWD_INT_bChauffage.initialiserObjet();
+		super.ajouter("INT_bChauffage", mWD_INT_bChauffage);
+		mWD_INT_bEcs.initialiserObjet();
+		super.ajouter("INT_bEcs", mWD_INT_bEcs);
+		mWD_SAI_sDetail.initialiserObjet();
+		super.ajouter("SAI_sDetail", mWD_SAI_sDetail);
 		mWD_BTN_Enregistrer.initialiserObjet();
 		super.ajouter("BTN_Enregistrer", mWD_BTN_Enregistrer);
 		super.terminerInitialisation();
@@ -360,6 +440,82 @@ public class GWDFFEN_FICHE_INTERVENTIONS extends WDFenetre
 		public void activerEcoute()
 		{
 			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDSAI_Fiche extends WDChampSaisieMultiLigne
+	{
+		private final String m_sNom, m_sIndication;
+		private final int m_nX, m_nY, m_nLargeur, m_nHauteur;
+
+		GWDSAI_Fiche(String sNom, String sIndication, int nX, int nY, int nLargeur, int nHauteur)
+		{
+			m_sNom = sNom;
+			m_sIndication = sIndication;
+			m_nX = nX;
+			m_nY = nY;
+			m_nLargeur = nLargeur;
+			m_nHauteur = nHauteur;
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_FICHE_INTERVENTIONS.this.getWDFenetreThis());
+			super.setNom(m_sNom);
+			super.setType(20001);
+			super.setIndication(m_sIndication);
+			super.setPositionInitiale(m_nX, m_nY);
+			super.setTailleInitiale(m_nLargeur, m_nHauteur);
+			super.setVisibleInitial(true);
+			super.terminerInitialisation();
+		}
+	}
+
+	/** A kind of work: one boolean of the slip. */
+	class GWDINT_Fiche extends WDInterrupteur
+	{
+		private final String m_sNom, m_sLibelle;
+		private final int m_nX, m_nY;
+		public GWDINT_Fiche_Option_0 mWD_INT_Fiche_Option_0 = new GWDINT_Fiche_Option_0();
+
+		GWDINT_Fiche(String sNom, String sLibelle, int nX, int nY)
+		{
+			m_sNom = sNom;
+			m_sLibelle = sLibelle;
+			m_nX = nX;
+			m_nY = nY;
+		}
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			super.ajouterOption(mWD_INT_Fiche_Option_0);
+			positionnerOptions();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_FICHE_INTERVENTIONS.this.getWDFenetreThis());
+			super.setNom(m_sNom);
+			super.setType(5);
+			super.setPositionInitiale(m_nX, m_nY);
+			super.setTailleInitiale(135, 37);
+			super.setValeurInitiale("0");
+			super.setVisibleInitial(true);
+			initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+
+		class GWDINT_Fiche_Option_0 extends WDCaseACocher
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setLibelle(m_sLibelle);
+				super.terminerInitialisation();
+			}
 		}
 	}
 
@@ -421,11 +577,33 @@ public class GWDFFEN_FICHE_INTERVENTIONS extends WDFenetre
 
 	class GWDBTN_Enregistrer extends GWDBTN_Fiche
 	{
-		GWDBTN_Enregistrer() { super("BTN_Enregistrer", "Enregistrer", 270); }
+		GWDBTN_Enregistrer() { super("BTN_Enregistrer", "Enregistrer", 665); }
 
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
+			GWDCBI vWD_st = vWD_Ma_fiche.checkType(GWDCBI.class);
+			vWD_st.mWD_dhDate.setValeur(mWD_SAI_dhDate);
+			vWD_st.mWD_h_start.setValeur(mWD_SAI_h_start);
+			vWD_st.mWD_h_end.setValeur(mWD_SAI_h_end);
+			vWD_st.mWD_bDepannage.setValeur(mWD_INT_bDepannage);
+			vWD_st.mWD_bEntretien.setValeur(mWD_INT_bEntretien);
+			vWD_st.mWD_Traveaux.setValeur(mWD_INT_Traveaux);
+			vWD_st.mWD_bLivraison.setValeur(mWD_INT_bLivraison);
+			vWD_st.mWD_bClimatisation.setValeur(mWD_INT_bClimatisation);
+			vWD_st.mWD_bPlomberie.setValeur(mWD_INT_bPlomberie);
+			vWD_st.mWD_bMulti_tech.setValeur(mWD_INT_bMulti_tech);
+			vWD_st.mWD_bVmc.setValeur(mWD_INT_bVmc);
+			vWD_st.mWD_bChauffage.setValeur(mWD_INT_bChauffage);
+			vWD_st.mWD_bEcs.setValeur(mWD_INT_bEcs);
+			if (mWD_SAI_sDetail.opDiff("") && vWD_st.mWD_det_inter.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
+			{
+				WDAPITableau.tableauAjoute(vWD_st.mWD_det_inter, new GWDCSTDetail_inter());
+			}
+			if (vWD_st.mWD_det_inter.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
+			{
+				vWD_st.mWD_det_inter.get(1).checkType(GWDCSTDetail_inter.class).mWD_sDetail.setValeur(mWD_SAI_sDetail);
+			}
 			GWDFFEN_FICHE_INTERVENTIONS.this.fWD_save(vWD_Ma_fiche);
 		}
 	}

@@ -19,6 +19,8 @@ import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 
 /**
@@ -35,6 +37,7 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 	public GWDSAI_PRENOM mWD_SAI_PRENOM;
 	public GWDSAI_TEL mWD_SAI_TEL;
 	public GWDSAI_Email mWD_SAI_Email;
+	public GWDINT_bDeactiver mWD_INT_bDeactiver;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
 	public WDObjet vWD_ID = WDVarNonAllouee.ref;
@@ -96,6 +99,7 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 			mWD_SAI_PRENOM.setValeur(vWD_gstTech.checkType(GWDCSTTechnicien.class).mWD_PRENOM);
 			mWD_SAI_TEL.setValeur(vWD_gstTech.checkType(GWDCSTTechnicien.class).mWD_TEL);
 			mWD_SAI_Email.setValeur(vWD_gstTech.checkType(GWDCSTTechnicien.class).mWD_Email);
+			mWD_INT_bDeactiver.setValeur(vWD_gstTech.checkType(GWDCSTTechnicien.class).mWD_bDeactiver);
 		}
 		finally
 		{
@@ -205,6 +209,7 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 		mWD_SAI_PRENOM = new GWDSAI_PRENOM();
 		mWD_SAI_TEL = new GWDSAI_TEL();
 		mWD_SAI_Email = new GWDSAI_Email();
+		mWD_INT_bDeactiver = new GWDINT_bDeactiver();
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
 
@@ -213,7 +218,7 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 		super.setNom("FEN_Fiche_Utilisateur");
 		super.setType(1);
 		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(320, 410);
+		super.setTailleInitiale(320, 457);
 		super.setTitre("Utilisateur");
 		super.setVisibleInitial(true);
 		activerEcoute();
@@ -231,6 +236,8 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 		super.ajouter("SAI_TEL", mWD_SAI_TEL);
 		mWD_SAI_Email.initialiserObjet();
 		super.ajouter("SAI_Email", mWD_SAI_Email);
+		mWD_INT_bDeactiver.initialiserObjet();
+		super.ajouter("INT_bDeactiver", mWD_INT_bDeactiver);
 		mWD_BTN_Enregistrer.initialiserObjet();
 		super.ajouter("BTN_Enregistrer", mWD_BTN_Enregistrer);
 		super.terminerInitialisation();
@@ -350,6 +357,42 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 		}
 	}
 
+	class GWDINT_bDeactiver extends WDInterrupteur
+	{
+		public GWDINT_bDeactiver_Option_0 mWD_INT_bDeactiver_Option_0 = new GWDINT_bDeactiver_Option_0();
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			super.ajouterOption(mWD_INT_bDeactiver_Option_0);
+			positionnerOptions();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Fiche_Utilisateur.this.getWDFenetreThis());
+			super.setNom("INT_bDeactiver");
+			super.setType(5);
+			super.setPositionInitiale(10, 360);
+			super.setTailleInitiale(300, 37);
+			super.setValeurInitiale("0");
+			super.setVisibleInitial(true);
+			initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+
+		class GWDINT_bDeactiver_Option_0 extends WDCaseACocher
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setLibelle("Désactivé");
+				super.terminerInitialisation();
+			}
+		}
+	}
+
 	class GWDBTN_Enregistrer extends WDBouton
 	{
 		public void initialiserObjet()
@@ -359,7 +402,7 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 			super.setNom("BTN_Enregistrer");
 			super.setType(4);
 			super.setLibelle("Enregistrer");
-			super.setPositionInitiale(10, 360);
+			super.setPositionInitiale(10, 407);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			activerEcoute();
@@ -381,6 +424,7 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 			vWD_gstTech.checkType(GWDCSTTechnicien.class).mWD_PRENOM.setValeur(mWD_SAI_PRENOM);
 			vWD_gstTech.checkType(GWDCSTTechnicien.class).mWD_TEL.setValeur(mWD_SAI_TEL);
 			vWD_gstTech.checkType(GWDCSTTechnicien.class).mWD_Email.setValeur(mWD_SAI_Email);
+			vWD_gstTech.checkType(GWDCSTTechnicien.class).mWD_bDeactiver.setValeur(mWD_INT_bDeactiver);
 			fWD_save(vWD_gstTech);
 		}
 	}

@@ -22,12 +22,15 @@ import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 
 /**
  * New task, opened by FEN_Taches ("Ajouter") with no parameter. The client comes from
  * FEN_Recherche_Clients (mode 4, fWD_cLIENT_AFFECTE), the technicians from FEN_Select_Utilisateur
  * (mode 3, fWD_aFFECTE_FOURNISSEUR, which reads TACH_TECH to check those already chosen).
+ * The kinds of work are the task's booleans, one switch each.
  * "Enregistrer" posts the task and closes, so FEN_Taches reloads.
  */
 public class GWDFFEN_TACHES_FICHE extends WDFenetre
@@ -36,6 +39,18 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 	public GWDBTN_Techniciens mWD_BTN_Techniciens;
 	public GWDSAI_Date mWD_SAI_Date;
 	public GWDSAI_Texte mWD_SAI_Texte;
+	public GWDSAI_Heure mWD_SAI_h_deb;
+	public GWDSAI_Heure mWD_SAI_h_fin;
+	public GWDINT_Genre mWD_INT_depannage;
+	public GWDINT_Genre mWD_INT_bEntretien;
+	public GWDINT_Genre mWD_INT_Traveau;
+	public GWDINT_Genre mWD_INT_livraison;
+	public GWDINT_Genre mWD_INT_climatisation;
+	public GWDINT_Genre mWD_INT_plomberie;
+	public GWDINT_Genre mWD_INT_multitechnique;
+	public GWDINT_Genre mWD_INT_vmc;
+	public GWDINT_Genre mWD_INT_chauffage;
+	public GWDINT_Genre mWD_INT_ecs;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
 	public WDObjet vWD_gstTache = WDVarNonAllouee.ref;
@@ -172,6 +187,18 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 		mWD_BTN_Techniciens = new GWDBTN_Techniciens();
 		mWD_SAI_Date = new GWDSAI_Date();
 		mWD_SAI_Texte = new GWDSAI_Texte();
+		mWD_SAI_h_deb = new GWDSAI_Heure("SAI_h_deb", "Début (HH:MM)", 20);
+		mWD_SAI_h_fin = new GWDSAI_Heure("SAI_h_fin", "Fin (HH:MM)", 165);
+		mWD_INT_depannage = new GWDINT_Genre("INT_depannage", "Dépannage", 20, 330);
+		mWD_INT_bEntretien = new GWDINT_Genre("INT_bEntretien", "Entretien", 165, 330);
+		mWD_INT_Traveau = new GWDINT_Genre("INT_Traveau", "Travaux", 20, 372);
+		mWD_INT_livraison = new GWDINT_Genre("INT_livraison", "Livraison", 165, 372);
+		mWD_INT_climatisation = new GWDINT_Genre("INT_climatisation", "Climatisation", 20, 414);
+		mWD_INT_plomberie = new GWDINT_Genre("INT_plomberie", "Plomberie", 165, 414);
+		mWD_INT_multitechnique = new GWDINT_Genre("INT_multitechnique", "Multitechnique", 20, 456);
+		mWD_INT_vmc = new GWDINT_Genre("INT_vmc", "VMC", 165, 456);
+		mWD_INT_chauffage = new GWDINT_Genre("INT_chauffage", "Chauffage", 20, 498);
+		mWD_INT_ecs = new GWDINT_Genre("INT_ecs", "ECS", 165, 498);
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
 
@@ -180,7 +207,7 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 		super.setNom("FEN_TACHES_FICHE");
 		super.setType(1);
 		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(320, 330);
+		super.setTailleInitiale(320, 595);
 		super.setTitre("Nouvelle tâche");
 		super.setVisibleInitial(true);
 		activerEcoute();
@@ -192,6 +219,30 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 		super.ajouter("SAI_Date", mWD_SAI_Date);
 		mWD_SAI_Texte.initialiserObjet();
 		super.ajouter("SAI_Texte", mWD_SAI_Texte);
+		mWD_SAI_h_deb.initialiserObjet();
+		super.ajouter("SAI_h_deb", mWD_SAI_h_deb);
+		mWD_SAI_h_fin.initialiserObjet();
+		super.ajouter("SAI_h_fin", mWD_SAI_h_fin);
+		mWD_INT_depannage.initialiserObjet();
+		super.ajouter("INT_depannage", mWD_INT_depannage);
+		mWD_INT_bEntretien.initialiserObjet();
+		super.ajouter("INT_bEntretien", mWD_INT_bEntretien);
+		mWD_INT_Traveau.initialiserObjet();
+		super.ajouter("INT_Traveau", mWD_INT_Traveau);
+		mWD_INT_livraison.initialiserObjet();
+		super.ajouter("INT_livraison", mWD_INT_livraison);
+		mWD_INT_climatisation.initialiserObjet();
+		super.ajouter("INT_climatisation", mWD_INT_climatisation);
+		mWD_INT_plomberie.initialiserObjet();
+		super.ajouter("INT_plomberie", mWD_INT_plomberie);
+		mWD_INT_multitechnique.initialiserObjet();
+		super.ajouter("INT_multitechnique", mWD_INT_multitechnique);
+		mWD_INT_vmc.initialiserObjet();
+		super.ajouter("INT_vmc", mWD_INT_vmc);
+		mWD_INT_chauffage.initialiserObjet();
+		super.ajouter("INT_chauffage", mWD_INT_chauffage);
+		mWD_INT_ecs.initialiserObjet();
+		super.ajouter("INT_ecs", mWD_INT_ecs);
 		mWD_BTN_Enregistrer.initialiserObjet();
 		super.ajouter("BTN_Enregistrer", mWD_BTN_Enregistrer);
 		super.terminerInitialisation();
@@ -287,6 +338,79 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 		}
 	}
 
+	class GWDSAI_Heure extends WDChampSaisieMultiLigne
+	{
+		private final String m_sNom, m_sIndication;
+		private final int m_nX;
+
+		GWDSAI_Heure(String sNom, String sIndication, int nX)
+		{
+			m_sNom = sNom;
+			m_sIndication = sIndication;
+			m_nX = nX;
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_TACHES_FICHE.this.getWDFenetreThis());
+			super.setNom(m_sNom);
+			super.setType(20001);
+			super.setPositionInitiale(m_nX, 270);
+			super.setTailleInitiale(135, 48);
+			super.setValeurInitiale("");
+			super.setIndication(m_sIndication);
+			super.setVisibleInitial(true);
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDINT_Genre extends WDInterrupteur
+	{
+		private final String m_sNom, m_sLibelle;
+		private final int m_nX, m_nY;
+		public GWDINT_Genre_Option_0 mWD_INT_Genre_Option_0 = new GWDINT_Genre_Option_0();
+
+		GWDINT_Genre(String sNom, String sLibelle, int nX, int nY)
+		{
+			m_sNom = sNom;
+			m_sLibelle = sLibelle;
+			m_nX = nX;
+			m_nY = nY;
+		}
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			super.ajouterOption(mWD_INT_Genre_Option_0);
+			positionnerOptions();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_TACHES_FICHE.this.getWDFenetreThis());
+			super.setNom(m_sNom);
+			super.setType(5);
+			super.setPositionInitiale(m_nX, m_nY);
+			super.setTailleInitiale(135, 37);
+			super.setValeurInitiale("0");
+			super.setVisibleInitial(true);
+			initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+
+		class GWDINT_Genre_Option_0 extends WDCaseACocher
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setLibelle(m_sLibelle);
+				super.terminerInitialisation();
+			}
+		}
+	}
+
 	class GWDBTN_Enregistrer extends WDBouton
 	{
 		public void initialiserObjet()
@@ -296,7 +420,7 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 			super.setNom("BTN_Enregistrer");
 			super.setType(4);
 			super.setLibelle("Enregistrer");
-			super.setPositionInitiale(20, 275);
+			super.setPositionInitiale(20, 540);
 			super.setTailleInitiale(280, 44);
 			super.setVisibleInitial(true);
 			activerEcoute();
@@ -321,6 +445,18 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 			}
 			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_DATE_INTERVENTION.setValeur(mWD_SAI_Date);
 			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_TACHES_TXT.setValeur(mWD_SAI_Texte);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_h_deb.setValeur(mWD_SAI_h_deb);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_h_fin.setValeur(mWD_SAI_h_fin);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_depannage.setValeur(mWD_INT_depannage);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_bEntretien.setValeur(mWD_INT_bEntretien);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_Traveau.setValeur(mWD_INT_Traveau);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_livraison.setValeur(mWD_INT_livraison);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_climatisation.setValeur(mWD_INT_climatisation);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_plomberie.setValeur(mWD_INT_plomberie);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_multitechnique.setValeur(mWD_INT_multitechnique);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_vmc.setValeur(mWD_INT_vmc);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_chauffage.setValeur(mWD_INT_chauffage);
+			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_ecs.setValeur(mWD_INT_ecs);
 			vWD_gstTache.checkType(GWDCSTTaches_plan.class).mWD_ajouter_par.setValeur(GWDPIxnefen.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr);
 			GWDFFEN_TACHES_FICHE.this.fWD_save(vWD_gstTache);
 		}
