@@ -14,6 +14,7 @@ import java.io.File;
  *  fetched). The view's content description is that path. */
 public class WDChampImage extends WDChamp {
     private boolean m_clic;
+    private int m_modeAffichage;
 
     /** Click event (when the control listens to clicks). */
     public void clicSurBoutonGauche() {}
@@ -22,7 +23,8 @@ public class WDChampImage extends WDChamp {
 
     @Override protected View construireVue(Context ctx) {
         ImageView v = new ImageView(ctx);
-        v.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        // mode 6: the image is stretched over the control (the row frames, drawn as 9-patches)
+        v.setScaleType(m_modeAffichage == 6 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
         return v;
     }
 
@@ -46,6 +48,6 @@ public class WDChampImage extends WDChamp {
     public void setOrientationExif(boolean b) {}
     public void setPCodeMultitouch(boolean b) {}
     public void setParamAnimation(Object... p) {}
-    public void setParamImage(Object... p) {}
+    public void setParamImage(int mode, Object... p) { m_modeAffichage = mode; }
     public void setZoneClicage(boolean b) {}
 }
