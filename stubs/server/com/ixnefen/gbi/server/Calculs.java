@@ -50,7 +50,6 @@ class Calculs
 	{
 		if (v.contains("T")) v = v.substring(v.indexOf('T') + 1);
 		if (v.matches("\\d{2}:\\d{2}(:\\d{2})?.*")) return v.length() >= 8 ? v.substring(0, 8) : v.substring(0, 5) + ":00";
-		if (v.matches("\\d{4,6}.*")) return v.substring(0, 2) + ":" + v.substring(2, 4) + ":" + (v.length() >= 6 ? v.substring(4, 6) : "00");
 		return "";
 	}
 
@@ -329,8 +328,8 @@ class Calculs
 			{
 				JsonObject r = new JsonObject();
 				r.addProperty("Ressource", s(et.getAsJsonObject(), "sName"));
-				r.addProperty("DateDébut", deb.toString().length() == 16 ? deb + ":00" : deb.toString());
-				r.addProperty("DateFin", fin.toString().length() == 16 ? fin + ":00" : fin.toString());
+				r.addProperty("DateDébut", deb.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+				r.addProperty("DateFin", fin.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
 				r.addProperty("ID", l(ta, "IDTACHES"));
 				r.addProperty("CouleurFond", couleur(l(ta, "nTAT")));
 				r.addProperty("Titre", s(ta, "nom_client"));

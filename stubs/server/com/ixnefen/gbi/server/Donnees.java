@@ -15,7 +15,7 @@ import java.util.Map;
  * Records by kind (the path word that serves them), each a JSON object whose keys are the
  * structure's WL member names. Every new record takes its id from one counter, so ids are unique
  * across all kinds. Seed / {@link #charger} format: {"TECH":[...], "clients":[...], ...,
- * "CONF":"3", "PARAM":{"code":"text"}, "IMG":{"name":"base64"}}.
+ * "CONF":"3", "PARAM":{"code":"text"}}.
  */
 public class Donnees
 {
@@ -44,7 +44,7 @@ public class Donnees
 	/** Notification period, "1".."10" (NOTHISTO/CONF). */
 	public String conf = "1";
 	public final Map<String, String> params = new HashMap<>();
-	/** Stored files (uploads, logos) by name. */
+	/** Uploaded files by name. */
 	public final Map<String, byte[]> fichiers = new HashMap<>();
 	private long compteur = 0;
 
@@ -65,7 +65,6 @@ public class Donnees
 		{
 			if (e.getKey().equals("CONF")) conf = e.getValue().getAsString();
 			else if (e.getKey().equals("PARAM")) for (Map.Entry<String, JsonElement> p : e.getValue().getAsJsonObject().entrySet()) params.put(p.getKey(), p.getValue().getAsString());
-			else if (e.getKey().equals("IMG")) for (Map.Entry<String, JsonElement> p : e.getValue().getAsJsonObject().entrySet()) fichiers.put(p.getKey(), java.util.Base64.getDecoder().decode(p.getValue().getAsString()));
 			else for (JsonElement r : e.getValue().getAsJsonArray()) enregistre(e.getKey(), r.getAsJsonObject(), true);
 		}
 	}

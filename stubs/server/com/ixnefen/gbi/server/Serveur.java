@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Start: {@code java com.ixnefen.gbi.server.Serveur [port] [seed.json]}, or in-process
  * {@link #demarrer} (port 0 = a free port). The first path segment WS_*_V1 is one shared base,
- * repeated slashes are one. Tests seed through {@link #donnees()} and reset with {@link #arreter()}.
+ * repeated slashes are one. Tests seed through {@link #donnees()}; {@link #demarrer} starts afresh.
  */
 public class Serveur
 {
@@ -95,7 +95,7 @@ public class Serveur
 			String[] uri = ex.getRequestURI().toString().replaceFirst("^[a-zA-Z]+://[^/]*", "").split("\\?", 2);
 			for (String seg : uri[0].split("/")) if (!seg.isEmpty()) p.add(URLDecoder.decode(seg.replace("+", "%2B"), StandardCharsets.UTF_8));
 			if (!p.isEmpty() && p.get(0).matches("WS_\\w*V1")) p.remove(0);
-			Object r = route(ex.getRequestMethod(), p, uri.length > 1 ? uri[1] : null, entree, ex.getRequestHeaders().getFirst("Content-Type"));
+			Object r = route(ex.getRequestMethod(), p, entree, ex.getRequestHeaders().getFirst("Content-Type"));
 			if (r instanceof JsonElement) corps = GSON.toJson((JsonElement) r).getBytes(StandardCharsets.UTF_8);
 			else if (r instanceof Object[])
 			{
@@ -105,7 +105,7 @@ public class Serveur
 			else
 			{
 				type = "text/plain; charset=utf-8";
-				corps = String.valueOf(r == null ? "" : r).getBytes(StandardCharsets.UTF_8);
+				corps = r.toString().getBytes(StandardCharsets.UTF_8);
 			}
 		}
 		catch (Erreur e)
@@ -161,7 +161,7 @@ public class Serveur
 		if (s(r, cle).isEmpty()) r.addProperty(cle, valeur);
 	}
 
-	private static Object route(String m, List<String> p, String query, byte[] corps, String type) throws Exception
+	private static Object route(String m, List<String> p, byte[] corps, String type) throws Exception
 	{
 		Donnees d = DONNEES;
 		String p0 = p.isEmpty() ? "" : p.get(0).toUpperCase(), p1 = p.size() > 1 ? p.get(1).toUpperCase() : "";
@@ -225,7 +225,7 @@ public class Serveur
 			if (del) return supprime("FOURNISSEUR", id(p, 1));
 			break;
 		case "BONFR":
-			if (post && p1.equals("LISTE")) return Calculs.listeBons(d, corps.length == 0 ? new JsonObject() : json(corps), Calculs.recherche(p, 2));
+			if (post && p1.equals("LISTE")) return Calculs.listeBons(d, json(corps), Calculs.recherche(p, 2));
 			if (post)
 			{
 				JsonObject r = sauve("BONFR", corps);
@@ -251,7 +251,7 @@ public class Serveur
 			if (get && p.size() == 2) return lit("TECH", id(p, 1));
 			if (get && p.size() >= 3)
 			{
-				boolean bDes = p.get(2).equals("1") || p.get(2).equalsIgnoreCase("true") || p.get(2).equalsIgnoreCase("vrai");
+				boolean bDes = p.get(2).equals("1");
 				String rech = Calculs.recherche(p, 3);
 				List<JsonObject> t = new ArrayList<>();
 				for (JsonObject u : d.liste("TECH"))
@@ -391,7 +391,7 @@ public class Serveur
 			}
 			break;
 		case "BI":
-			if (post && p1.equals("LISTE")) return Calculs.listeBI(d, corps.length == 0 ? new JsonObject() : json(corps));
+			if (post && p1.equals("LISTE")) return Calculs.listeBI(d, json(corps));
 			if (get && p.size() == 2) return lit("BI", id(p, 1));
 			if (post)
 			{
@@ -435,12 +435,6 @@ public class Serveur
 			}
 			break;
 		case "IXNEFEN_PUSH_WEB":
-			if (get && query != null && query.equalsIgnoreCase("wsdl"))
-			{
-				File w = new File("src/main/res/raw/ixnefen_push_id_2.wsdl");
-				if (!w.isFile()) throw new Erreur(404, "WSDL absent");
-				return new Object[] {"text/xml; charset=utf-8", Files.readAllBytes(w.toPath())};
-			}
 			if (post)
 			{
 				Object[] appel = Calculs.appelSoap(corps);
@@ -468,7 +462,7 @@ public class Serveur
 			if (get && p.size() == 3)
 			{
 				long n = id(p, 1), id = id(p, 2);
-				String kind = n == 1 ? "clients" : n == 3 ? "TECH" : n == 10 ? "TACHES" : n == 11 ? "DEPENCE" : n == 5 ? (d.lit("TVA", id) != null ? "TVA" : "DCAT") : null;
+				String kind = n == 1 ? "clients" : n == 3 ? "TECH" : n == 10 ? "TACHES" : n == 5 ? (d.lit("TVA", id) != null ? "TVA" : "DCAT") : null;
 				if (kind != null) return supprime(kind, id);
 			}
 			break;

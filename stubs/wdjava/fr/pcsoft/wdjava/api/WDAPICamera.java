@@ -5,6 +5,7 @@ package fr.pcsoft.wdjava.api;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +21,7 @@ public class WDAPICamera {
 
     /** Writes a small JPEG picture of that colour into the cache folder and gives its path. */
     static String image(String prefixe, int couleur) {
-        File f = new File(WDAPIFichier.contexte().getCacheDir(), prefixe + "_" + NUMERO.incrementAndGet() + ".jpg");
+        File f = new File(WDAppManager.getContexte().getCacheDir(), prefixe + "_" + NUMERO.incrementAndGet() + ".jpg");
         Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         b.eraseColor(couleur);
         try (OutputStream out = new FileOutputStream(f)) {

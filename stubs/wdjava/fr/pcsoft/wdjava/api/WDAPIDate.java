@@ -16,20 +16,13 @@ public class WDAPIDate {
 
     public static WDObjet moisEnCours() { return new WDEntier4(LocalDate.now().getMonthValue()); }
 
-    private static LocalDate date(WDObjet d) {
-        WDObjet v = WDObjet.valeurDe(d);
-        if (v instanceof WDDateHeure) return ((WDDateHeure) v).getPartieDate().getLocalDate();
-        if (v instanceof WDDate) return ((WDDate) v).getLocalDate();
-        return new WDDate(v.getString()).getLocalDate();
-    }
-
-    public static WDObjet dateValide(WDObjet d) { return new WDBooleen(date(d) != null); }
+    public static WDObjet dateValide(WDObjet d) { return new WDBooleen(WDDate.de(d) != null); }
 
     public static WDObjet dateVersChaine(WDObjet d) { return dateVersChaine(d, "JJ/MM/AAAA"); }
 
     /** Masks: JJ day, MMMM month name, MMM its first 3 letters, MM month, AAAA / AA year; "" for an invalid date. */
     public static WDObjet dateVersChaine(WDObjet d, String masque) {
-        LocalDate t = date(d);
+        LocalDate t = WDDate.de(d);
         if (t == null) return new WDChaineU("");
         String m = MOIS[t.getMonthValue() - 1];
         String s = masque.replace("AAAA", String.format("%04d", t.getYear())).replace("AA", String.format("%02d", t.getYear() % 100))
@@ -39,7 +32,7 @@ public class WDAPIDate {
     }
 
     public static WDObjet dateVersMoisEnLettre(WDObjet d) {
-        LocalDate t = date(d);
+        LocalDate t = WDDate.de(d);
         return new WDChaineU(t == null ? "" : MOIS[t.getMonthValue() - 1]);
     }
 

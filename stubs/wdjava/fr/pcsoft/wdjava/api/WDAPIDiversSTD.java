@@ -30,7 +30,7 @@ public class WDAPIDiversSTD {
         Activity a = WDAppManager.getActivite();
         try {
             if (a != null) a.startActivity(i);
-            else WDAPIFichier.contexte().startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            else WDAppManager.getContexte().startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             WDAPIVM.erreur("Aucune application pour ouvrir " + u);
         }

@@ -1,7 +1,6 @@
 // Stand-in for the app builder's runtime: file and folder functions on the device's storage.
 package fr.pcsoft.wdjava.api;
 
-import android.content.Context;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -14,8 +13,6 @@ import java.nio.file.Files;
 public class WDAPIFichier {
     /** A WL path on Android: '\' separators become '/'. */
     static String chemin(String s) { return s.replace('\\', '/'); }
-
-    static Context contexte() { return WDAppManager.getContexte(); }
 
     /** The file's content, byte for byte (empty when it cannot be read). */
     public static WDObjet fChargeTexte(String fichier) {
@@ -37,10 +34,10 @@ public class WDAPIFichier {
     }
 
     /** The app's cache folder. */
-    public static WDObjet fRepCache() { return new WDChaineU(contexte().getCacheDir().getAbsolutePath()); }
+    public static WDObjet fRepCache() { return new WDChaineU(WDAppManager.getContexte().getCacheDir().getAbsolutePath()); }
 
     /** The app's data folder. */
-    public static WDObjet fRepDonnees() { return new WDChaineU(contexte().getFilesDir().getAbsolutePath()); }
+    public static WDObjet fRepDonnees() { return new WDChaineU(WDAppManager.getContexte().getFilesDir().getAbsolutePath()); }
 
     public static WDObjet fSauveBuffer(String fichier, WDObjet buffer) {
         try {

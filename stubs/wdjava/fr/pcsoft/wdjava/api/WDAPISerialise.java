@@ -66,10 +66,7 @@ public class WDAPISerialise {
             java.time.LocalDateTime d = ((WDDateHeure) v).getLocalDateTime();
             return new JsonPrimitive(d == null ? "" : d.withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         }
-        if (v instanceof WDHeure) {
-            java.time.LocalTime t = ((WDHeure) v).getLocalTime();
-            return new JsonPrimitive(t == null ? "" : String.format("%02d:%02d:%02d", t.getHour(), t.getMinute(), t.getSecond()));
-        }
+        if (v instanceof WDHeure) return new JsonPrimitive(WDAPIDate.heureVersChaine(v).getString());
         if (v instanceof WDBuffer) return new JsonPrimitive(Base64.getEncoder().encodeToString(v.getDonneeBinaire()));
         return new JsonPrimitive(v.getString());
     }

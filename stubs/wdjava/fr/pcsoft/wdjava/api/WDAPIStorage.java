@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.api;
 
 import android.os.Environment;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import java.io.File;
@@ -15,7 +16,7 @@ public class WDAPIStorage {
 
     /** The app's cache folder on the external storage ("" when there is none). */
     public static WDObjet sysCacheStockageExterne(int stockage) {
-        File f = WDAPIFichier.contexte().getExternalCacheDir();
+        File f = WDAppManager.getContexte().getExternalCacheDir();
         return new WDChaineU(f == null ? "" : f.getAbsolutePath());
     }
 }

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import java.util.List;
 
 public class WDAPITableau {
-    private static WDTableauSimple tableau(WDObjet t) {
+    static WDTableauSimple tableau(WDObjet t) {
         WDTableauSimple r = t.checkType(WDTableauSimple.class);
         if (r == null) throw new WDException("Tableau attendu");
         return r;

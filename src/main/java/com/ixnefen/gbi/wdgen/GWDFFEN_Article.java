@@ -19,10 +19,10 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
  */
 public class GWDFFEN_Article extends WDFenetre
 {
-	public GWDSAI_Desc mWD_SAI_Desc;
+	public GWDSAI_Article mWD_SAI_Desc;
 	public GWDSAI_Qte mWD_SAI_Qte;
-	public GWDSAI_Prix mWD_SAI_Prix;
-	public GWDSAI_Remise mWD_SAI_Remise;
+	public GWDSAI_Article mWD_SAI_Prix;
+	public GWDSAI_Article mWD_SAI_Remise;
 	public GWDBTN_TVA mWD_BTN_TVA;
 	public GWDLIB_TVA mWD_LIB_TVA;
 	public GWDBTN_Valider mWD_BTN_Valider;
@@ -71,10 +71,10 @@ public class GWDFFEN_Article extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_SAI_Desc = new GWDSAI_Desc();
+		mWD_SAI_Desc = new GWDSAI_Article("SAI_Desc", "Description", 10);
 		mWD_SAI_Qte = new GWDSAI_Qte();
-		mWD_SAI_Prix = new GWDSAI_Prix();
-		mWD_SAI_Remise = new GWDSAI_Remise();
+		mWD_SAI_Prix = new GWDSAI_Article("SAI_Prix", "Prix unitaire HT", 110);
+		mWD_SAI_Remise = new GWDSAI_Article("SAI_Remise", "Remise", 160);
 		mWD_BTN_TVA = new GWDBTN_TVA();
 		mWD_LIB_TVA = new GWDLIB_TVA();
 		mWD_BTN_Valider = new GWDBTN_Valider();
@@ -106,16 +106,29 @@ public class GWDFFEN_Article extends WDFenetre
 		super.terminerInitialisation();
 	}
 
-	class GWDSAI_Desc extends WDChampSaisieMultiLigne
+	/**
+	 * The edit fields but the quantity differ only by name, hint and line.
+	 */
+	class GWDSAI_Article extends WDChampSaisieMultiLigne
 	{
+		private final String m_sNom, m_sIndication;
+		private final int m_nY;
+
+		GWDSAI_Article(String sNom, String sIndication, int nY)
+		{
+			m_sNom = sNom;
+			m_sIndication = sIndication;
+			m_nY = nY;
+		}
+
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Article.this.getWDFenetreThis());
-			super.setNom("SAI_Desc");
+			super.setNom(m_sNom);
 			super.setType(20001);
-			super.setIndication("Description");
-			super.setPositionInitiale(10, 10);
+			super.setIndication(m_sIndication);
+			super.setPositionInitiale(10, m_nY);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
@@ -133,38 +146,6 @@ public class GWDFFEN_Article extends WDFenetre
 			super.setIndication("Quantité");
 			super.setValeurInitiale("1");
 			super.setPositionInitiale(10, 60);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Prix extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Article.this.getWDFenetreThis());
-			super.setNom("SAI_Prix");
-			super.setType(20001);
-			super.setIndication("Prix unitaire HT");
-			super.setPositionInitiale(10, 110);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Remise extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Article.this.getWDFenetreThis());
-			super.setNom("SAI_Remise");
-			super.setType(20001);
-			super.setIndication("Remise");
-			super.setPositionInitiale(10, 160);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();

@@ -37,11 +37,11 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 {
 	public GWDBTN_Fournisseur mWD_BTN_Fournisseur;
 	public GWDLIB_Fournisseur mWD_LIB_Fournisseur;
-	public GWDSAI_Chantier mWD_SAI_Chantier;
-	public GWDSAI_TTC mWD_SAI_TTC;
-	public GWDSAI_sDesignation mWD_SAI_sDesignation;
+	public GWDSAI_Bon mWD_SAI_Chantier;
+	public GWDSAI_Bon mWD_SAI_TTC;
+	public GWDSAI_Bon mWD_SAI_sDesignation;
 	public GWDSAI_rQte mWD_SAI_rQte;
-	public GWDSAI_moPrix_ht mWD_SAI_moPrix_ht;
+	public GWDSAI_Bon mWD_SAI_moPrix_ht;
 	public GWDBTN_Ajouter mWD_BTN_Ajouter;
 	public GWDZR_DET mWD_ZR_DET;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
@@ -152,11 +152,11 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 	{
 		mWD_BTN_Fournisseur = new GWDBTN_Fournisseur();
 		mWD_LIB_Fournisseur = new GWDLIB_Fournisseur();
-		mWD_SAI_Chantier = new GWDSAI_Chantier();
-		mWD_SAI_TTC = new GWDSAI_TTC();
-		mWD_SAI_sDesignation = new GWDSAI_sDesignation();
+		mWD_SAI_Chantier = new GWDSAI_Bon("SAI_Chantier", "Chantier", 10, 60, 300);
+		mWD_SAI_TTC = new GWDSAI_Bon("SAI_TTC", "Montant TTC", 10, 110, 300);
+		mWD_SAI_sDesignation = new GWDSAI_Bon("SAI_sDesignation", "Désignation", 10, 160, 300);
 		mWD_SAI_rQte = new GWDSAI_rQte();
-		mWD_SAI_moPrix_ht = new GWDSAI_moPrix_ht();
+		mWD_SAI_moPrix_ht = new GWDSAI_Bon("SAI_moPrix_ht", "Prix unitaire HT", 165, 210, 145);
 		mWD_BTN_Ajouter = new GWDBTN_Ajouter();
 		mWD_ZR_DET = new GWDZR_DET();
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
@@ -245,49 +245,32 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 		}
 	}
 
-	class GWDSAI_Chantier extends WDChampSaisieMultiLigne
+	/**
+	 * The edit fields but the quantity differ only by name, hint and place.
+	 */
+	class GWDSAI_Bon extends WDChampSaisieMultiLigne
 	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
-			super.setNom("SAI_Chantier");
-			super.setType(20001);
-			super.setIndication("Chantier");
-			super.setPositionInitiale(10, 60);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
+		private final String m_sNom, m_sIndication;
+		private final int m_nX, m_nY, m_nLargeur;
 
-	class GWDSAI_TTC extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
+		GWDSAI_Bon(String sNom, String sIndication, int nX, int nY, int nLargeur)
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
-			super.setNom("SAI_TTC");
-			super.setType(20001);
-			super.setIndication("Montant TTC");
-			super.setPositionInitiale(10, 110);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
+			m_sNom = sNom;
+			m_sIndication = sIndication;
+			m_nX = nX;
+			m_nY = nY;
+			m_nLargeur = nLargeur;
 		}
-	}
 
-	class GWDSAI_sDesignation extends WDChampSaisieMultiLigne
-	{
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
-			super.setNom("SAI_sDesignation");
+			super.setNom(m_sNom);
 			super.setType(20001);
-			super.setIndication("Désignation");
-			super.setPositionInitiale(10, 160);
-			super.setTailleInitiale(300, 40);
+			super.setIndication(m_sIndication);
+			super.setPositionInitiale(m_nX, m_nY);
+			super.setTailleInitiale(m_nLargeur, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -304,22 +287,6 @@ public class GWDFFEN_Bon_Fournisseurs extends WDFenetre
 			super.setIndication("Quantité");
 			super.setValeurInitiale("1");
 			super.setPositionInitiale(10, 210);
-			super.setTailleInitiale(145, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_moPrix_ht extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Bon_Fournisseurs.this.getWDFenetreThis());
-			super.setNom("SAI_moPrix_ht");
-			super.setType(20001);
-			super.setIndication("Prix unitaire HT");
-			super.setPositionInitiale(165, 210);
 			super.setTailleInitiale(145, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();

@@ -30,14 +30,14 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
  */
 public class GWDFFEN_DOC_EDIT extends WDFenetre
 {
-	public GWDLIB_CODE mWD_LIB_CODE;
-	public GWDLIB_Client mWD_LIB_Client;
-	public GWDLIB_Dates mWD_LIB_Dates;
+	public GWDLIB_Doc mWD_LIB_CODE;
+	public GWDLIB_Doc mWD_LIB_Client;
+	public GWDLIB_Doc mWD_LIB_Dates;
 	public GWDZR_Lignes mWD_ZR_Lignes;
-	public GWDLIB_HT mWD_LIB_HT;
-	public GWDLIB_TVA mWD_LIB_TVA;
-	public GWDLIB_TTC mWD_LIB_TTC;
-	public GWDLIB_Paye mWD_LIB_Paye;
+	public GWDLIB_Doc mWD_LIB_HT;
+	public GWDLIB_Doc mWD_LIB_TVA;
+	public GWDLIB_Doc mWD_LIB_TTC;
+	public GWDLIB_Doc mWD_LIB_Paye;
 
 	public WDObjet vWD_stDocum = WDVarNonAllouee.ref;
 
@@ -157,14 +157,14 @@ public class GWDFFEN_DOC_EDIT extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_LIB_CODE = new GWDLIB_CODE();
-		mWD_LIB_Client = new GWDLIB_Client();
-		mWD_LIB_Dates = new GWDLIB_Dates();
+		mWD_LIB_CODE = new GWDLIB_Doc("LIB_CODE", 10, 10, 300);
+		mWD_LIB_Client = new GWDLIB_Doc("LIB_Client", 10, 40, 300);
+		mWD_LIB_Dates = new GWDLIB_Doc("LIB_Dates", 10, 70, 300);
 		mWD_ZR_Lignes = new GWDZR_Lignes();
-		mWD_LIB_HT = new GWDLIB_HT();
-		mWD_LIB_TVA = new GWDLIB_TVA();
-		mWD_LIB_TTC = new GWDLIB_TTC();
-		mWD_LIB_Paye = new GWDLIB_Paye();
+		mWD_LIB_HT = new GWDLIB_Doc("LIB_HT", 10, 290, 300);
+		mWD_LIB_TVA = new GWDLIB_Doc("LIB_TVA", 10, 315, 300);
+		mWD_LIB_TTC = new GWDLIB_Doc("LIB_TTC", 10, 340, 300);
+		mWD_LIB_Paye = new GWDLIB_Doc("LIB_Paye", 10, 365, 300);
 	}
 
 	public void initialiserObjet()
@@ -195,46 +195,30 @@ public class GWDFFEN_DOC_EDIT extends WDFenetre
 		super.terminerInitialisation();
 	}
 
-	class GWDLIB_CODE extends WDLibelle
+	/**
+	 * The labels, those of the lines included, differ only by name and place.
+	 */
+	class GWDLIB_Doc extends WDLibelle
 	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-			super.setNom("LIB_CODE");
-			super.setType(3);
-			super.setPositionInitiale(10, 10);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
+		private final String m_sNom;
+		private final int m_nX, m_nY, m_nLargeur;
 
-	class GWDLIB_Client extends WDLibelle
-	{
-		public void initialiserObjet()
+		GWDLIB_Doc(String sNom, int nX, int nY, int nLargeur)
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-			super.setNom("LIB_Client");
-			super.setType(3);
-			super.setPositionInitiale(10, 40);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
+			m_sNom = sNom;
+			m_nX = nX;
+			m_nY = nY;
+			m_nLargeur = nLargeur;
 		}
-	}
 
-	class GWDLIB_Dates extends WDLibelle
-	{
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-			super.setNom("LIB_Dates");
+			super.setNom(m_sNom);
 			super.setType(3);
-			super.setPositionInitiale(10, 70);
-			super.setTailleInitiale(300, 25);
+			super.setPositionInitiale(m_nX, m_nY);
+			super.setTailleInitiale(m_nLargeur, 25);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -244,8 +228,8 @@ public class GWDFFEN_DOC_EDIT extends WDFenetre
 	{
 		public GWDATT_DESC mWD_ATT_DESC = new GWDATT_DESC();
 		public GWDATT_TTC mWD_ATT_TTC = new GWDATT_TTC();
-		public GWDLIB_Desc mWD_LIB_Desc = new GWDLIB_Desc();
-		public GWDLIB_Montant mWD_LIB_Montant = new GWDLIB_Montant();
+		public GWDLIB_Doc mWD_LIB_Desc = new GWDLIB_Doc("LIB_Desc", 10, 2, 200);
+		public GWDLIB_Doc mWD_LIB_Montant = new GWDLIB_Doc("LIB_Montant", 210, 2, 100);
 
 		public void initialiserSousObjets()
 		{
@@ -298,96 +282,6 @@ public class GWDFFEN_DOC_EDIT extends WDFenetre
 				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				super.terminerInitialisation();
 			}
-		}
-
-		class GWDLIB_Desc extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-				super.setNom("LIB_Desc");
-				super.setType(3);
-				super.setPositionInitiale(10, 2);
-				super.setTailleInitiale(200, 25);
-				super.setVisibleInitial(true);
-				super.terminerInitialisation();
-			}
-		}
-
-		class GWDLIB_Montant extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-				super.setNom("LIB_Montant");
-				super.setType(3);
-				super.setPositionInitiale(210, 2);
-				super.setTailleInitiale(100, 25);
-				super.setVisibleInitial(true);
-				super.terminerInitialisation();
-			}
-		}
-	}
-
-	class GWDLIB_HT extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-			super.setNom("LIB_HT");
-			super.setType(3);
-			super.setPositionInitiale(10, 290);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDLIB_TVA extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-			super.setNom("LIB_TVA");
-			super.setType(3);
-			super.setPositionInitiale(10, 315);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDLIB_TTC extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-			super.setNom("LIB_TTC");
-			super.setType(3);
-			super.setPositionInitiale(10, 340);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDLIB_Paye extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_DOC_EDIT.this.getWDFenetreThis());
-			super.setNom("LIB_Paye");
-			super.setType(3);
-			super.setPositionInitiale(10, 365);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
 		}
 	}
 

@@ -37,14 +37,14 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
  */
 public class GWDFFEN_Documents_new extends WDFenetre
 {
-	public GWDLIB_Client mWD_LIB_Client;
+	public GWDLIB_Doc mWD_LIB_Client;
 	public GWDBTN_Client mWD_BTN_Client;
 	public GWDBTN_Ajouter mWD_BTN_Ajouter;
 	public GWDZR_Lignes mWD_ZR_Lignes;
-	public GWDLIB_Remise mWD_LIB_Remise;
-	public GWDLIB_HT mWD_LIB_HT;
-	public GWDLIB_TVA mWD_LIB_TVA;
-	public GWDLIB_TTC mWD_LIB_TTC;
+	public GWDLIB_Doc mWD_LIB_Remise;
+	public GWDLIB_Doc mWD_LIB_HT;
+	public GWDLIB_Doc mWD_LIB_TVA;
+	public GWDLIB_Doc mWD_LIB_TTC;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
 	public WDObjet vWD_nID_DOC = WDVarNonAllouee.ref;
@@ -276,14 +276,14 @@ public class GWDFFEN_Documents_new extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_LIB_Client = new GWDLIB_Client();
+		mWD_LIB_Client = new GWDLIB_Doc("LIB_Client", 10, 10, 190, 40);
 		mWD_BTN_Client = new GWDBTN_Client();
 		mWD_BTN_Ajouter = new GWDBTN_Ajouter();
 		mWD_ZR_Lignes = new GWDZR_Lignes();
-		mWD_LIB_Remise = new GWDLIB_Remise();
-		mWD_LIB_HT = new GWDLIB_HT();
-		mWD_LIB_TVA = new GWDLIB_TVA();
-		mWD_LIB_TTC = new GWDLIB_TTC();
+		mWD_LIB_Remise = new GWDLIB_Doc("LIB_Remise", 10, 295, 300, 25);
+		mWD_LIB_HT = new GWDLIB_Doc("LIB_HT", 10, 320, 300, 25);
+		mWD_LIB_TVA = new GWDLIB_Doc("LIB_TVA", 10, 345, 300, 50);
+		mWD_LIB_TTC = new GWDLIB_Doc("LIB_TTC", 10, 395, 300, 25);
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
 
@@ -317,16 +317,31 @@ public class GWDFFEN_Documents_new extends WDFenetre
 		super.terminerInitialisation();
 	}
 
-	class GWDLIB_Client extends WDLibelle
+	/**
+	 * The labels, those of the lines included, differ only by name and place.
+	 */
+	class GWDLIB_Doc extends WDLibelle
 	{
+		private final String m_sNom;
+		private final int m_nX, m_nY, m_nLargeur, m_nHauteur;
+
+		GWDLIB_Doc(String sNom, int nX, int nY, int nLargeur, int nHauteur)
+		{
+			m_sNom = sNom;
+			m_nX = nX;
+			m_nY = nY;
+			m_nLargeur = nLargeur;
+			m_nHauteur = nHauteur;
+		}
+
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Documents_new.this.getWDFenetreThis());
-			super.setNom("LIB_Client");
+			super.setNom(m_sNom);
 			super.setType(3);
-			super.setPositionInitiale(10, 10);
-			super.setTailleInitiale(190, 40);
+			super.setPositionInitiale(m_nX, m_nY);
+			super.setTailleInitiale(m_nLargeur, m_nHauteur);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -392,8 +407,8 @@ public class GWDFFEN_Documents_new extends WDFenetre
 	{
 		public GWDATT_DESC mWD_ATT_DESC = new GWDATT_DESC();
 		public GWDATT_TTC mWD_ATT_TTC = new GWDATT_TTC();
-		public GWDLIB_Desc mWD_LIB_Desc = new GWDLIB_Desc();
-		public GWDLIB_Montant mWD_LIB_Montant = new GWDLIB_Montant();
+		public GWDLIB_Doc mWD_LIB_Desc = new GWDLIB_Doc("LIB_Desc", 10, 2, 200, 25);
+		public GWDLIB_Doc mWD_LIB_Montant = new GWDLIB_Doc("LIB_Montant", 210, 2, 100, 25);
 
 		public void initialiserSousObjets()
 		{
@@ -446,96 +461,6 @@ public class GWDFFEN_Documents_new extends WDFenetre
 				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				super.terminerInitialisation();
 			}
-		}
-
-		class GWDLIB_Desc extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFEN_Documents_new.this.getWDFenetreThis());
-				super.setNom("LIB_Desc");
-				super.setType(3);
-				super.setPositionInitiale(10, 2);
-				super.setTailleInitiale(200, 25);
-				super.setVisibleInitial(true);
-				super.terminerInitialisation();
-			}
-		}
-
-		class GWDLIB_Montant extends WDLibelle
-		{
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFEN_Documents_new.this.getWDFenetreThis());
-				super.setNom("LIB_Montant");
-				super.setType(3);
-				super.setPositionInitiale(210, 2);
-				super.setTailleInitiale(100, 25);
-				super.setVisibleInitial(true);
-				super.terminerInitialisation();
-			}
-		}
-	}
-
-	class GWDLIB_Remise extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Documents_new.this.getWDFenetreThis());
-			super.setNom("LIB_Remise");
-			super.setType(3);
-			super.setPositionInitiale(10, 295);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDLIB_HT extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Documents_new.this.getWDFenetreThis());
-			super.setNom("LIB_HT");
-			super.setType(3);
-			super.setPositionInitiale(10, 320);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDLIB_TVA extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Documents_new.this.getWDFenetreThis());
-			super.setNom("LIB_TVA");
-			super.setType(3);
-			super.setPositionInitiale(10, 345);
-			super.setTailleInitiale(300, 50);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDLIB_TTC extends WDLibelle
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Documents_new.this.getWDFenetreThis());
-			super.setNom("LIB_TTC");
-			super.setType(3);
-			super.setPositionInitiale(10, 395);
-			super.setTailleInitiale(300, 25);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
 		}
 	}
 

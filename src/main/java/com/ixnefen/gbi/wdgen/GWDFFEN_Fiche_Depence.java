@@ -28,12 +28,12 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
  */
 public class GWDFFEN_Fiche_Depence extends WDFenetre
 {
-	public GWDSAI_Description mWD_SAI_Description;
-	public GWDSAI_Date mWD_SAI_Date;
-	public GWDSAI_TTC mWD_SAI_TTC;
-	public GWDSAI_Taxe mWD_SAI_Taxe;
-	public GWDSAI_Pourboire mWD_SAI_Pourboire;
-	public GWDSAI_Fournisseur mWD_SAI_Fournisseur;
+	public GWDSAI_Depense mWD_SAI_Description;
+	public GWDSAI_Depense mWD_SAI_Date;
+	public GWDSAI_Depense mWD_SAI_TTC;
+	public GWDSAI_Depense mWD_SAI_Taxe;
+	public GWDSAI_Depense mWD_SAI_Pourboire;
+	public GWDSAI_Depense mWD_SAI_Fournisseur;
 	public GWDBTN_Categorie mWD_BTN_Categorie;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
@@ -142,12 +142,12 @@ public class GWDFFEN_Fiche_Depence extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_SAI_Description = new GWDSAI_Description();
-		mWD_SAI_Date = new GWDSAI_Date();
-		mWD_SAI_TTC = new GWDSAI_TTC();
-		mWD_SAI_Taxe = new GWDSAI_Taxe();
-		mWD_SAI_Pourboire = new GWDSAI_Pourboire();
-		mWD_SAI_Fournisseur = new GWDSAI_Fournisseur();
+		mWD_SAI_Description = new GWDSAI_Depense("SAI_Description", "Description", 10);
+		mWD_SAI_Date = new GWDSAI_Depense("SAI_Date", "Date", 64);
+		mWD_SAI_TTC = new GWDSAI_Depense("SAI_TTC", "Montant TTC", 118);
+		mWD_SAI_Taxe = new GWDSAI_Depense("SAI_Taxe", "Taxe", 172);
+		mWD_SAI_Pourboire = new GWDSAI_Depense("SAI_Pourboire", "Pourboire", 226);
+		mWD_SAI_Fournisseur = new GWDSAI_Depense("SAI_Fournisseur", "Fournisseur", 280);
 		mWD_BTN_Categorie = new GWDBTN_Categorie();
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
@@ -179,107 +179,30 @@ public class GWDFFEN_Fiche_Depence extends WDFenetre
 		super.terminerInitialisation();
 	}
 
-	class GWDSAI_Description extends WDChampSaisieMultiLigne
+	/**
+	 * The edit fields differ only by name, label and line; the label is also the hint.
+	 */
+	class GWDSAI_Depense extends WDChampSaisieMultiLigne
 	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Depence.this.getWDFenetreThis());
-			super.setNom("SAI_Description");
-			super.setType(20001);
-			super.setLibelle("Description");
-			super.setIndication("Description");
-			super.setPositionInitiale(20, 10);
-			super.setTailleInitiale(280, 48);
-			super.setValeurInitiale("");
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
+		private final String m_sNom, m_sLibelle;
+		private final int m_nY;
 
-	class GWDSAI_Date extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
+		GWDSAI_Depense(String sNom, String sLibelle, int nY)
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Depence.this.getWDFenetreThis());
-			super.setNom("SAI_Date");
-			super.setType(20001);
-			super.setLibelle("Date");
-			super.setIndication("Date");
-			super.setPositionInitiale(20, 64);
-			super.setTailleInitiale(280, 48);
-			super.setValeurInitiale("");
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
+			m_sNom = sNom;
+			m_sLibelle = sLibelle;
+			m_nY = nY;
 		}
-	}
 
-	class GWDSAI_TTC extends WDChampSaisieMultiLigne
-	{
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Fiche_Depence.this.getWDFenetreThis());
-			super.setNom("SAI_TTC");
+			super.setNom(m_sNom);
 			super.setType(20001);
-			super.setLibelle("Montant TTC");
-			super.setIndication("Montant TTC");
-			super.setPositionInitiale(20, 118);
-			super.setTailleInitiale(280, 48);
-			super.setValeurInitiale("");
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Taxe extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Depence.this.getWDFenetreThis());
-			super.setNom("SAI_Taxe");
-			super.setType(20001);
-			super.setLibelle("Taxe");
-			super.setIndication("Taxe");
-			super.setPositionInitiale(20, 172);
-			super.setTailleInitiale(280, 48);
-			super.setValeurInitiale("");
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Pourboire extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Depence.this.getWDFenetreThis());
-			super.setNom("SAI_Pourboire");
-			super.setType(20001);
-			super.setLibelle("Pourboire");
-			super.setIndication("Pourboire");
-			super.setPositionInitiale(20, 226);
-			super.setTailleInitiale(280, 48);
-			super.setValeurInitiale("");
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Fournisseur extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Depence.this.getWDFenetreThis());
-			super.setNom("SAI_Fournisseur");
-			super.setType(20001);
-			super.setLibelle("Fournisseur");
-			super.setIndication("Fournisseur");
-			super.setPositionInitiale(20, 280);
+			super.setLibelle(m_sLibelle);
+			super.setIndication(m_sLibelle);
+			super.setPositionInitiale(20, m_nY);
 			super.setTailleInitiale(280, 48);
 			super.setValeurInitiale("");
 			super.setVisibleInitial(true);

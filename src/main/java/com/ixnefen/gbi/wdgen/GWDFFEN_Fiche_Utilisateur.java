@@ -30,13 +30,13 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
  */
 public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 {
-	public GWDSAI_login mWD_SAI_login;
+	public GWDSAI_Utilisateur mWD_SAI_login;
 	public GWDSAI_mdp mWD_SAI_mdp;
 	public GWDSAI_RULES mWD_SAI_RULES;
-	public GWDSAI_NOM mWD_SAI_NOM;
-	public GWDSAI_PRENOM mWD_SAI_PRENOM;
-	public GWDSAI_TEL mWD_SAI_TEL;
-	public GWDSAI_Email mWD_SAI_Email;
+	public GWDSAI_Utilisateur mWD_SAI_NOM;
+	public GWDSAI_Utilisateur mWD_SAI_PRENOM;
+	public GWDSAI_Utilisateur mWD_SAI_TEL;
+	public GWDSAI_Utilisateur mWD_SAI_Email;
 	public GWDINT_bDeactiver mWD_INT_bDeactiver;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
@@ -202,13 +202,13 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_SAI_login = new GWDSAI_login();
+		mWD_SAI_login = new GWDSAI_Utilisateur("SAI_login", "Identifiant", 10);
 		mWD_SAI_mdp = new GWDSAI_mdp();
 		mWD_SAI_RULES = new GWDSAI_RULES();
-		mWD_SAI_NOM = new GWDSAI_NOM();
-		mWD_SAI_PRENOM = new GWDSAI_PRENOM();
-		mWD_SAI_TEL = new GWDSAI_TEL();
-		mWD_SAI_Email = new GWDSAI_Email();
+		mWD_SAI_NOM = new GWDSAI_Utilisateur("SAI_NOM", "Nom", 160);
+		mWD_SAI_PRENOM = new GWDSAI_Utilisateur("SAI_PRENOM", "Prénom", 210);
+		mWD_SAI_TEL = new GWDSAI_Utilisateur("SAI_TEL", "Téléphone", 260);
+		mWD_SAI_Email = new GWDSAI_Utilisateur("SAI_Email", "E-mail", 310);
 		mWD_INT_bDeactiver = new GWDINT_bDeactiver();
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
@@ -243,16 +243,29 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 		super.terminerInitialisation();
 	}
 
-	class GWDSAI_login extends WDChampSaisieMultiLigne
+	/**
+	 * The plain edit fields differ only by name, hint and line.
+	 */
+	class GWDSAI_Utilisateur extends WDChampSaisieMultiLigne
 	{
+		private final String m_sNom, m_sIndication;
+		private final int m_nY;
+
+		GWDSAI_Utilisateur(String sNom, String sIndication, int nY)
+		{
+			m_sNom = sNom;
+			m_sIndication = sIndication;
+			m_nY = nY;
+		}
+
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Fiche_Utilisateur.this.getWDFenetreThis());
-			super.setNom("SAI_login");
+			super.setNom(m_sNom);
 			super.setType(20001);
-			super.setIndication("Identifiant");
-			super.setPositionInitiale(10, 10);
+			super.setIndication(m_sIndication);
+			super.setPositionInitiale(10, m_nY);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
@@ -287,70 +300,6 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 			super.setIndication("Profil (1 technicien, 2 admin, 3 comptable)");
 			super.setValeurInitiale("1");
 			super.setPositionInitiale(10, 110);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_NOM extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Utilisateur.this.getWDFenetreThis());
-			super.setNom("SAI_NOM");
-			super.setType(20001);
-			super.setIndication("Nom");
-			super.setPositionInitiale(10, 160);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_PRENOM extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Utilisateur.this.getWDFenetreThis());
-			super.setNom("SAI_PRENOM");
-			super.setType(20001);
-			super.setIndication("Prénom");
-			super.setPositionInitiale(10, 210);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_TEL extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Utilisateur.this.getWDFenetreThis());
-			super.setNom("SAI_TEL");
-			super.setType(20001);
-			super.setIndication("Téléphone");
-			super.setPositionInitiale(10, 260);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Email extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_Utilisateur.this.getWDFenetreThis());
-			super.setNom("SAI_Email");
-			super.setType(20001);
-			super.setIndication("E-mail");
-			super.setPositionInitiale(10, 310);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();

@@ -25,10 +25,10 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
  */
 public class GWDFFEN_Fiche_clients extends WDFenetre
 {
-	public GWDSAI_RAISON mWD_SAI_RAISON;
-	public GWDSAI_Adresse mWD_SAI_Adresse;
-	public GWDSAI_TEL mWD_SAI_TEL;
-	public GWDSAI_Email mWD_SAI_Email;
+	public GWDSAI_Client mWD_SAI_RAISON;
+	public GWDSAI_Client mWD_SAI_Adresse;
+	public GWDSAI_Client mWD_SAI_TEL;
+	public GWDSAI_Client mWD_SAI_Email;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
 	public WDObjet vWD_ID = WDVarNonAllouee.ref;
@@ -120,10 +120,10 @@ public class GWDFFEN_Fiche_clients extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_SAI_RAISON = new GWDSAI_RAISON();
-		mWD_SAI_Adresse = new GWDSAI_Adresse();
-		mWD_SAI_TEL = new GWDSAI_TEL();
-		mWD_SAI_Email = new GWDSAI_Email();
+		mWD_SAI_RAISON = new GWDSAI_Client("SAI_RAISON", "Raison sociale", 10);
+		mWD_SAI_Adresse = new GWDSAI_Client("SAI_Adresse", "Adresse", 60);
+		mWD_SAI_TEL = new GWDSAI_Client("SAI_TEL", "Téléphone", 110);
+		mWD_SAI_Email = new GWDSAI_Client("SAI_Email", "E-mail", 160);
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
 
@@ -149,64 +149,29 @@ public class GWDFFEN_Fiche_clients extends WDFenetre
 		super.terminerInitialisation();
 	}
 
-	class GWDSAI_RAISON extends WDChampSaisieMultiLigne
+	/**
+	 * The edit fields differ only by name, hint and line.
+	 */
+	class GWDSAI_Client extends WDChampSaisieMultiLigne
 	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_clients.this.getWDFenetreThis());
-			super.setNom("SAI_RAISON");
-			super.setType(20001);
-			super.setIndication("Raison sociale");
-			super.setPositionInitiale(10, 10);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
+		private final String m_sNom, m_sIndication;
+		private final int m_nY;
 
-	class GWDSAI_Adresse extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
+		GWDSAI_Client(String sNom, String sIndication, int nY)
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_clients.this.getWDFenetreThis());
-			super.setNom("SAI_Adresse");
-			super.setType(20001);
-			super.setIndication("Adresse");
-			super.setPositionInitiale(10, 60);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
+			m_sNom = sNom;
+			m_sIndication = sIndication;
+			m_nY = nY;
 		}
-	}
 
-	class GWDSAI_TEL extends WDChampSaisieMultiLigne
-	{
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Fiche_clients.this.getWDFenetreThis());
-			super.setNom("SAI_TEL");
+			super.setNom(m_sNom);
 			super.setType(20001);
-			super.setIndication("Téléphone");
-			super.setPositionInitiale(10, 110);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Email extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fiche_clients.this.getWDFenetreThis());
-			super.setNom("SAI_Email");
-			super.setType(20001);
-			super.setIndication("E-mail");
-			super.setPositionInitiale(10, 160);
+			super.setIndication(m_sIndication);
+			super.setPositionInitiale(10, m_nY);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();

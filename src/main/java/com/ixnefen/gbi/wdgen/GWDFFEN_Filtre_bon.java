@@ -24,9 +24,9 @@ public class GWDFFEN_Filtre_bon extends WDFenetre
 	public GWDLIB_client_tel mWD_LIB_client_tel;
 	public GWDBTN_Technicien mWD_BTN_Technicien;
 	public GWDLIB_Technicien mWD_LIB_Technicien;
-	public GWDSAI_Chantier mWD_SAI_Chantier;
-	public GWDSAI_Debut mWD_SAI_Debut;
-	public GWDSAI_Fin mWD_SAI_Fin;
+	public GWDSAI_Filtre mWD_SAI_Chantier;
+	public GWDSAI_Filtre mWD_SAI_Debut;
+	public GWDSAI_Filtre mWD_SAI_Fin;
 	public GWDBTN_Valider mWD_BTN_Valider;
 
 	public WDObjet vWD_gstMy_filtre = WDVarNonAllouee.ref;
@@ -67,9 +67,9 @@ public class GWDFFEN_Filtre_bon extends WDFenetre
 		mWD_LIB_client_tel = new GWDLIB_client_tel();
 		mWD_BTN_Technicien = new GWDBTN_Technicien();
 		mWD_LIB_Technicien = new GWDLIB_Technicien();
-		mWD_SAI_Chantier = new GWDSAI_Chantier();
-		mWD_SAI_Debut = new GWDSAI_Debut();
-		mWD_SAI_Fin = new GWDSAI_Fin();
+		mWD_SAI_Chantier = new GWDSAI_Filtre("SAI_Chantier", "Chantier", 10, 110, 300);
+		mWD_SAI_Debut = new GWDSAI_Filtre("SAI_Debut", "Du (AAAA-MM-JJ)", 10, 160, 145);
+		mWD_SAI_Fin = new GWDSAI_Filtre("SAI_Fin", "Au (AAAA-MM-JJ)", 165, 160, 145);
 		mWD_BTN_Valider = new GWDBTN_Valider();
 	}
 
@@ -187,49 +187,32 @@ public class GWDFFEN_Filtre_bon extends WDFenetre
 		}
 	}
 
-	class GWDSAI_Chantier extends WDChampSaisieMultiLigne
+	/**
+	 * The edit fields differ only by name, hint and place.
+	 */
+	class GWDSAI_Filtre extends WDChampSaisieMultiLigne
 	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Filtre_bon.this.getWDFenetreThis());
-			super.setNom("SAI_Chantier");
-			super.setType(20001);
-			super.setIndication("Chantier");
-			super.setPositionInitiale(10, 110);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
+		private final String m_sNom, m_sIndication;
+		private final int m_nX, m_nY, m_nLargeur;
 
-	class GWDSAI_Debut extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
+		GWDSAI_Filtre(String sNom, String sIndication, int nX, int nY, int nLargeur)
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Filtre_bon.this.getWDFenetreThis());
-			super.setNom("SAI_Debut");
-			super.setType(20001);
-			super.setIndication("Du (AAAA-MM-JJ)");
-			super.setPositionInitiale(10, 160);
-			super.setTailleInitiale(145, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
+			m_sNom = sNom;
+			m_sIndication = sIndication;
+			m_nX = nX;
+			m_nY = nY;
+			m_nLargeur = nLargeur;
 		}
-	}
 
-	class GWDSAI_Fin extends WDChampSaisieMultiLigne
-	{
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Filtre_bon.this.getWDFenetreThis());
-			super.setNom("SAI_Fin");
+			super.setNom(m_sNom);
 			super.setType(20001);
-			super.setIndication("Au (AAAA-MM-JJ)");
-			super.setPositionInitiale(165, 160);
-			super.setTailleInitiale(145, 40);
+			super.setIndication(m_sIndication);
+			super.setPositionInitiale(m_nX, m_nY);
+			super.setTailleInitiale(m_nLargeur, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}

@@ -28,9 +28,9 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
  */
 public class GWDFFEN_Fournisseur_F extends WDFenetre
 {
-	public GWDSAI_Nom mWD_SAI_Nom;
-	public GWDSAI_TEL mWD_SAI_TEL;
-	public GWDSAI_Email mWD_SAI_Email;
+	public GWDSAI_Fournisseur mWD_SAI_Nom;
+	public GWDSAI_Fournisseur mWD_SAI_TEL;
+	public GWDSAI_Fournisseur mWD_SAI_Email;
 	public GWDBTN_Enregistrer mWD_BTN_Enregistrer;
 
 	public WDObjet vWD_ID = WDVarNonAllouee.ref;
@@ -190,9 +190,9 @@ public class GWDFFEN_Fournisseur_F extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_SAI_Nom = new GWDSAI_Nom();
-		mWD_SAI_TEL = new GWDSAI_TEL();
-		mWD_SAI_Email = new GWDSAI_Email();
+		mWD_SAI_Nom = new GWDSAI_Fournisseur("SAI_Nom", "Nom", 10);
+		mWD_SAI_TEL = new GWDSAI_Fournisseur("SAI_TEL", "Téléphone", 60);
+		mWD_SAI_Email = new GWDSAI_Fournisseur("SAI_Email", "E-mail", 110);
 		mWD_BTN_Enregistrer = new GWDBTN_Enregistrer();
 	}
 
@@ -216,48 +216,29 @@ public class GWDFFEN_Fournisseur_F extends WDFenetre
 		super.terminerInitialisation();
 	}
 
-	class GWDSAI_Nom extends WDChampSaisieMultiLigne
+	/**
+	 * The edit fields differ only by name, hint and line.
+	 */
+	class GWDSAI_Fournisseur extends WDChampSaisieMultiLigne
 	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fournisseur_F.this.getWDFenetreThis());
-			super.setNom("SAI_Nom");
-			super.setType(20001);
-			super.setIndication("Nom");
-			super.setPositionInitiale(10, 10);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
+		private final String m_sNom, m_sIndication;
+		private final int m_nY;
 
-	class GWDSAI_TEL extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
+		GWDSAI_Fournisseur(String sNom, String sIndication, int nY)
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Fournisseur_F.this.getWDFenetreThis());
-			super.setNom("SAI_TEL");
-			super.setType(20001);
-			super.setIndication("Téléphone");
-			super.setPositionInitiale(10, 60);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
+			m_sNom = sNom;
+			m_sIndication = sIndication;
+			m_nY = nY;
 		}
-	}
 
-	class GWDSAI_Email extends WDChampSaisieMultiLigne
-	{
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Fournisseur_F.this.getWDFenetreThis());
-			super.setNom("SAI_Email");
+			super.setNom(m_sNom);
 			super.setType(20001);
-			super.setIndication("E-mail");
-			super.setPositionInitiale(10, 110);
+			super.setIndication(m_sIndication);
+			super.setPositionInitiale(10, m_nY);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();

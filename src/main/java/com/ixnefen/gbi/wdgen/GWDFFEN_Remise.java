@@ -20,8 +20,8 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 public class GWDFFEN_Remise extends WDFenetre
 {
 	public GWDSAI_Valeur mWD_SAI_Valeur;
-	public GWDBTN_Montant mWD_BTN_Montant;
-	public GWDBTN_Pourcent mWD_BTN_Pourcent;
+	public GWDBTN_Nature mWD_BTN_Montant;
+	public GWDBTN_Nature mWD_BTN_Pourcent;
 
 	public WDObjet vWD_gnMode = WDVarNonAllouee.ref;
 	public WDObjet vWD_gnNature = WDVarNonAllouee.ref;
@@ -76,8 +76,8 @@ public class GWDFFEN_Remise extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_SAI_Valeur = new GWDSAI_Valeur();
-		mWD_BTN_Montant = new GWDBTN_Montant();
-		mWD_BTN_Pourcent = new GWDBTN_Pourcent();
+		mWD_BTN_Montant = new GWDBTN_Nature("BTN_Montant", "€", 10, 2);
+		mWD_BTN_Pourcent = new GWDBTN_Nature("BTN_Pourcent", "%", 165, 1);
 	}
 
 	public void initialiserObjet()
@@ -114,16 +114,30 @@ public class GWDFFEN_Remise extends WDFenetre
 		}
 	}
 
-	class GWDBTN_Montant extends WDBouton
+	/**
+	 * The two buttons differ only by name, label, column and the nature they apply.
+	 */
+	class GWDBTN_Nature extends WDBouton
 	{
+		private final String m_sNom, m_sLibelle;
+		private final int m_nX, m_nNature;
+
+		GWDBTN_Nature(String sNom, String sLibelle, int nX, int nNature)
+		{
+			m_sNom = sNom;
+			m_sLibelle = sLibelle;
+			m_nX = nX;
+			m_nNature = nNature;
+		}
+
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Remise.this.getWDFenetreThis());
-			super.setNom("BTN_Montant");
+			super.setNom(m_sNom);
 			super.setType(4);
-			super.setLibelle("€");
-			super.setPositionInitiale(10, 60);
+			super.setLibelle(m_sLibelle);
+			super.setPositionInitiale(m_nX, 60);
 			super.setTailleInitiale(145, 40);
 			super.setVisibleInitial(true);
 			activerEcoute();
@@ -138,35 +152,7 @@ public class GWDFFEN_Remise extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			fWD_applique(new WDEntier4(2));
-		}
-	}
-
-	class GWDBTN_Pourcent extends WDBouton
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Remise.this.getWDFenetreThis());
-			super.setNom("BTN_Pourcent");
-			super.setType(4);
-			super.setLibelle("%");
-			super.setPositionInitiale(165, 60);
-			super.setTailleInitiale(145, 40);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_applique(new WDEntier4(1));
+			fWD_applique(new WDEntier4(m_nNature));
 		}
 	}
 

@@ -37,10 +37,10 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 {
 	public GWDBTN_Client mWD_BTN_Client;
 	public GWDBTN_Techniciens mWD_BTN_Techniciens;
-	public GWDSAI_Date mWD_SAI_Date;
-	public GWDSAI_Texte mWD_SAI_Texte;
-	public GWDSAI_Heure mWD_SAI_h_deb;
-	public GWDSAI_Heure mWD_SAI_h_fin;
+	public GWDSAI_Tache mWD_SAI_Date;
+	public GWDSAI_Tache mWD_SAI_Texte;
+	public GWDSAI_Tache mWD_SAI_h_deb;
+	public GWDSAI_Tache mWD_SAI_h_fin;
 	public GWDINT_Genre mWD_INT_depannage;
 	public GWDINT_Genre mWD_INT_bEntretien;
 	public GWDINT_Genre mWD_INT_Traveau;
@@ -185,10 +185,10 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 	{
 		mWD_BTN_Client = new GWDBTN_Client();
 		mWD_BTN_Techniciens = new GWDBTN_Techniciens();
-		mWD_SAI_Date = new GWDSAI_Date();
-		mWD_SAI_Texte = new GWDSAI_Texte();
-		mWD_SAI_h_deb = new GWDSAI_Heure("SAI_h_deb", "Début (HH:MM)", 20);
-		mWD_SAI_h_fin = new GWDSAI_Heure("SAI_h_fin", "Fin (HH:MM)", 165);
+		mWD_SAI_Date = new GWDSAI_Tache("SAI_Date", "Date d'intervention (AAAA-MM-JJ)", 20, 130, 280, 48);
+		mWD_SAI_Texte = new GWDSAI_Tache("SAI_Texte", "Tâche", 20, 190, 280, 70);
+		mWD_SAI_h_deb = new GWDSAI_Tache("SAI_h_deb", "Début (HH:MM)", 20, 270, 135, 48);
+		mWD_SAI_h_fin = new GWDSAI_Tache("SAI_h_fin", "Fin (HH:MM)", 165, 270, 135, 48);
 		mWD_INT_depannage = new GWDINT_Genre("INT_depannage", "Dépannage", 20, 330);
 		mWD_INT_bEntretien = new GWDINT_Genre("INT_bEntretien", "Entretien", 165, 330);
 		mWD_INT_Traveau = new GWDINT_Genre("INT_Traveau", "Travaux", 20, 372);
@@ -304,50 +304,22 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 		}
 	}
 
-	class GWDSAI_Date extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_TACHES_FICHE.this.getWDFenetreThis());
-			super.setNom("SAI_Date");
-			super.setType(20001);
-			super.setPositionInitiale(20, 130);
-			super.setTailleInitiale(280, 48);
-			super.setValeurInitiale("");
-			super.setIndication("Date d'intervention (AAAA-MM-JJ)");
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Texte extends WDChampSaisieMultiLigne
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_TACHES_FICHE.this.getWDFenetreThis());
-			super.setNom("SAI_Texte");
-			super.setType(20001);
-			super.setPositionInitiale(20, 190);
-			super.setTailleInitiale(280, 70);
-			super.setValeurInitiale("");
-			super.setIndication("Tâche");
-			super.setVisibleInitial(true);
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDSAI_Heure extends WDChampSaisieMultiLigne
+	/**
+	 * The edit fields differ only by name, hint and place.
+	 */
+	class GWDSAI_Tache extends WDChampSaisieMultiLigne
 	{
 		private final String m_sNom, m_sIndication;
-		private final int m_nX;
+		private final int m_nX, m_nY, m_nLargeur, m_nHauteur;
 
-		GWDSAI_Heure(String sNom, String sIndication, int nX)
+		GWDSAI_Tache(String sNom, String sIndication, int nX, int nY, int nLargeur, int nHauteur)
 		{
 			m_sNom = sNom;
 			m_sIndication = sIndication;
 			m_nX = nX;
+			m_nY = nY;
+			m_nLargeur = nLargeur;
+			m_nHauteur = nHauteur;
 		}
 
 		public void initialiserObjet()
@@ -356,8 +328,8 @@ public class GWDFFEN_TACHES_FICHE extends WDFenetre
 			super.setFenetre(GWDFFEN_TACHES_FICHE.this.getWDFenetreThis());
 			super.setNom(m_sNom);
 			super.setType(20001);
-			super.setPositionInitiale(m_nX, 270);
-			super.setTailleInitiale(135, 48);
+			super.setPositionInitiale(m_nX, m_nY);
+			super.setTailleInitiale(m_nLargeur, m_nHauteur);
 			super.setValeurInitiale("");
 			super.setIndication(m_sIndication);
 			super.setVisibleInitial(true);

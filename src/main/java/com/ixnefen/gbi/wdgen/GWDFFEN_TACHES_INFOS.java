@@ -74,11 +74,11 @@ public class GWDFFEN_TACHES_INFOS extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_LIB_Client = new GWDLIB_Info("LIB_Client", 10);
-		mWD_LIB_Date = new GWDLIB_Info("LIB_Date", 45);
-		mWD_LIB_Texte = new GWDLIB_Info("LIB_Texte", 80);
-		mWD_LIB_Techniciens = new GWDLIB_Info("LIB_Techniciens", 150);
-		mWD_LIB_Code_BI = new GWDLIB_Info("LIB_Code_BI", 185);
+		mWD_LIB_Client = new GWDLIB_Info("LIB_Client", 10, 30);
+		mWD_LIB_Date = new GWDLIB_Info("LIB_Date", 45, 30);
+		mWD_LIB_Texte = new GWDLIB_Info("LIB_Texte", 80, 65);
+		mWD_LIB_Techniciens = new GWDLIB_Info("LIB_Techniciens", 150, 30);
+		mWD_LIB_Code_BI = new GWDLIB_Info("LIB_Code_BI", 185, 30);
 	}
 
 	public void initialiserObjet()
@@ -105,12 +105,13 @@ public class GWDFFEN_TACHES_INFOS extends WDFenetre
 	class GWDLIB_Info extends WDLibelle
 	{
 		private final String m_sNom;
-		private final int m_nY;
+		private final int m_nY, m_nHauteur;
 
-		GWDLIB_Info(String sNom, int nY)
+		GWDLIB_Info(String sNom, int nY, int nHauteur)
 		{
 			m_sNom = sNom;
 			m_nY = nY;
+			m_nHauteur = nHauteur;
 		}
 
 		public void initialiserObjet()
@@ -121,7 +122,7 @@ public class GWDFFEN_TACHES_INFOS extends WDFenetre
 			super.setType(3);
 			super.setLibelle("");
 			super.setPositionInitiale(10, m_nY);
-			super.setTailleInitiale(300, m_sNom.equals("LIB_Texte") ? 65 : 30);
+			super.setTailleInitiale(300, m_nHauteur);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}

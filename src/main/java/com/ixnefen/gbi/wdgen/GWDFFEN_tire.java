@@ -17,11 +17,11 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class GWDFFEN_tire extends WDFenetre
 {
-	public GWDBTN_Date mWD_BTN_Date;
-	public GWDBTN_Numero mWD_BTN_Numero;
-	public GWDBTN_Echeance mWD_BTN_Echeance;
-	public GWDBTN_Paiement mWD_BTN_Paiement;
-	public GWDBTN_Client mWD_BTN_Client;
+	public GWDBTN_Tri mWD_BTN_Date;
+	public GWDBTN_Tri mWD_BTN_Numero;
+	public GWDBTN_Tri mWD_BTN_Echeance;
+	public GWDBTN_Tri mWD_BTN_Paiement;
+	public GWDBTN_Tri mWD_BTN_Client;
 
 	public WDObjet vWD_MODE_trie = WDVarNonAllouee.ref;
 	public WDObjet vWD_nAppelant = WDVarNonAllouee.ref;
@@ -75,11 +75,11 @@ public class GWDFFEN_tire extends WDFenetre
 
 	protected void creerChamps()
 	{
-		mWD_BTN_Date = new GWDBTN_Date();
-		mWD_BTN_Numero = new GWDBTN_Numero();
-		mWD_BTN_Echeance = new GWDBTN_Echeance();
-		mWD_BTN_Paiement = new GWDBTN_Paiement();
-		mWD_BTN_Client = new GWDBTN_Client();
+		mWD_BTN_Date = new GWDBTN_Tri("BTN_Date", "Date de création", 10, 1);
+		mWD_BTN_Numero = new GWDBTN_Tri("BTN_Numero", "Numéro", 60, 2);
+		mWD_BTN_Echeance = new GWDBTN_Tri("BTN_Echeance", "Échéance", 110, 3);
+		mWD_BTN_Paiement = new GWDBTN_Tri("BTN_Paiement", "Date de paiement", 160, 4);
+		mWD_BTN_Client = new GWDBTN_Tri("BTN_Client", "Nom de client", 210, 5);
 	}
 
 	public void initialiserObjet()
@@ -104,16 +104,30 @@ public class GWDFFEN_tire extends WDFenetre
 		super.terminerInitialisation();
 	}
 
-	class GWDBTN_Date extends WDBouton
+	/**
+	 * The buttons differ only by name, label, line and the mode they choose.
+	 */
+	class GWDBTN_Tri extends WDBouton
 	{
+		private final String m_sNom, m_sLibelle;
+		private final int m_nY, m_nMode;
+
+		GWDBTN_Tri(String sNom, String sLibelle, int nY, int nMode)
+		{
+			m_sNom = sNom;
+			m_sLibelle = sLibelle;
+			m_nY = nY;
+			m_nMode = nMode;
+		}
+
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_tire.this.getWDFenetreThis());
-			super.setNom("BTN_Date");
+			super.setNom(m_sNom);
 			super.setType(4);
-			super.setLibelle("Date de création");
-			super.setPositionInitiale(10, 10);
+			super.setLibelle(m_sLibelle);
+			super.setPositionInitiale(10, m_nY);
 			super.setTailleInitiale(300, 40);
 			super.setVisibleInitial(true);
 			activerEcoute();
@@ -128,119 +142,7 @@ public class GWDFFEN_tire extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			fWD_choix(new WDEntier4(1));
-		}
-	}
-
-	class GWDBTN_Numero extends WDBouton
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_tire.this.getWDFenetreThis());
-			super.setNom("BTN_Numero");
-			super.setType(4);
-			super.setLibelle("Numéro");
-			super.setPositionInitiale(10, 60);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_choix(new WDEntier4(2));
-		}
-	}
-
-	class GWDBTN_Echeance extends WDBouton
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_tire.this.getWDFenetreThis());
-			super.setNom("BTN_Echeance");
-			super.setType(4);
-			super.setLibelle("Échéance");
-			super.setPositionInitiale(10, 110);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_choix(new WDEntier4(3));
-		}
-	}
-
-	class GWDBTN_Paiement extends WDBouton
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_tire.this.getWDFenetreThis());
-			super.setNom("BTN_Paiement");
-			super.setType(4);
-			super.setLibelle("Date de paiement");
-			super.setPositionInitiale(10, 160);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_choix(new WDEntier4(4));
-		}
-	}
-
-	class GWDBTN_Client extends WDBouton
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_tire.this.getWDFenetreThis());
-			super.setNom("BTN_Client");
-			super.setType(4);
-			super.setLibelle("Nom de client");
-			super.setPositionInitiale(10, 210);
-			super.setTailleInitiale(300, 40);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_choix(new WDEntier4(5));
+			fWD_choix(new WDEntier4(m_nMode));
 		}
 	}
 

@@ -14,10 +14,8 @@ public class WDAppManager {
 
     static void setLanceur(Activity lanceur) {
         ms_lanceur = lanceur;
-        setContexte(lanceur);
+        ms_contexte = lanceur.getApplicationContext();
     }
-
-    public static void setContexte(Context c) { ms_contexte = c.getApplicationContext(); }
 
     /** The application context. */
     public static Context getContexte() { return ms_contexte; }

@@ -21,8 +21,7 @@ public class WDParametre {
         WDObjet vide = Allocator.creer(type, null);
         if (vide == null) return absent(v) ? new fr.pcsoft.wdjava.core.types.WDChaineU() : v; // untyped
         if (absent(v)) return vide;
-        if (v.getClass() == vide.getClass() || (type == 16 && v instanceof fr.pcsoft.wdjava.core.types.WDChaineU)
-                || (type == 12 && v instanceof fr.pcsoft.wdjava.core.types.WDReel)) return v;
+        if (vide.getClass().isInstance(v)) return v;
         vide.setValeur(v);
         return vide;
     }

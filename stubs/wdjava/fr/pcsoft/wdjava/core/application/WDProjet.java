@@ -3,8 +3,8 @@ package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -58,7 +58,7 @@ public abstract class WDProjet {
         WDFenetre f = m_fenetres.get(nom);
         if (f != null) return f;
         for (Map.Entry<String, WDFenetre> e : m_fenetres.entrySet())
-            if (simple(e.getKey()).equals(simple(nom))) return e.getValue();
+            if (WDClasse.cle(e.getKey()).equals(WDClasse.cle(nom))) return e.getValue();
         return null;
     }
 
@@ -71,7 +71,7 @@ public abstract class WDProjet {
     /** A new instance of a registered internal window (class GWDFI<name> of the project's package). */
     public WDFenetre creerFenetreInterne(String nom) {
         for (String n : m_fenetresInternes) {
-            if (!simple(n).equals(simple(nom))) continue;
+            if (!WDClasse.cle(n).equals(WDClasse.cle(nom))) continue;
             try {
                 java.lang.reflect.Constructor<?> c = Class.forName(getClass().getPackage().getName() + ".GWDFI" + n, true, getClass().getClassLoader()).getDeclaredConstructor();
                 c.setAccessible(true);
@@ -100,10 +100,6 @@ public abstract class WDProjet {
         if (i >= 0) s = s.substring(0, i);
         s = s.substring(Math.max(s.lastIndexOf('\\'), s.lastIndexOf('/')) + 1);
         return s.toLowerCase(Locale.ROOT).replaceAll("@dpi[^.]*", "");
-    }
-
-    private static String simple(String nom) {
-        return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
     }
 
     /** From the launcher's init(): no window open yet, the associated files, then the project's globals. */

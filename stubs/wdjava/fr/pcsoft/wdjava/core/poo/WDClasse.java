@@ -4,8 +4,8 @@ package fr.pcsoft.wdjava.core.poo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class WDClasse extends WDObjet {
     /** Key for name matching: lower case, accents dropped. */
     public static String cle(String nom) {
         if (nom == null) return "";
-        return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
+        return WDProcExecutorThread.sansAccents(nom).toLowerCase();
     }
 
     @Override public WDObjet get(String nom) {

@@ -8,9 +8,8 @@ public class WDBuffer extends WDObjet {
     protected byte[] donnees = new byte[0];
 
     public WDBuffer() {}
-    public WDBuffer(byte[] b) { setDonnees(b); }
+    public WDBuffer(byte[] b) { donnees = b == null ? new byte[0] : b; }
 
-    public void setDonnees(byte[] b) { donnees = b == null ? new byte[0] : b; }
     @Override public byte[] getDonneeBinaire() { return donnees; }
     /** Text form: the bytes read as UTF-8. */
     @Override public String getString() { return new String(donnees, StandardCharsets.UTF_8); }

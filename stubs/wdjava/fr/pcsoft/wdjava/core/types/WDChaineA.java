@@ -4,6 +4,4 @@ package fr.pcsoft.wdjava.core.types;
 public class WDChaineA extends WDChaineU {
     public WDChaineA() {}
     public WDChaineA(String s) { super(s); }
-
-    @Override protected WDChaineU creer() { return new WDChaineA(); }
 }

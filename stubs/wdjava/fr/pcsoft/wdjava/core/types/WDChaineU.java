@@ -12,9 +12,7 @@ public class WDChaineU extends WDObjet {
 
     @Override public String getString() { return valeur; }
     @Override public void setValeur(WDObjet v) { valeur = v == null ? "" : v.getString(); }
-    @Override public Object getClone() { WDChaineU c = creer(); c.valeur = valeur; return c; }
-
-    protected WDChaineU creer() { return new WDChaineU(); }
+    @Override public Object getClone() { return new WDChaineU(valeur); }
 
     /** Base URL + optional separator (the separator is kept as given). */
     public cb opPlus(WDChaineOptionnelle o) { return new cb(valeur + o.getString()); }

@@ -28,6 +28,13 @@ public class WDDate extends WDObjet {
         catch (java.time.DateTimeException e) { return null; }
     }
 
+    /** The date of a date, a date-time or their text; null when it is empty or invalid. */
+    public static LocalDate de(WDObjet o) {
+        WDObjet v = valeurDe(o);
+        return v instanceof WDDate ? ((WDDate) v).getLocalDate() : v instanceof WDDateHeure
+                ? ((WDDateHeure) v).getPartieDate().getLocalDate() : new WDDate(v.getString()).getLocalDate();
+    }
+
     @Override public WDObjet getProp(EWDPropriete p) {
         LocalDate d = getLocalDate();
         switch (p) {
@@ -54,8 +61,7 @@ public class WDDate extends WDObjet {
         WDObjet b = valeurDe(o);
         LocalDate d = getLocalDate();
         if (d != null && b.isNumerique()) return new WDDate(d.minusDays(b.getLong()));
-        LocalDate e = b instanceof WDDate ? ((WDDate) b).getLocalDate() : b instanceof WDDateHeure
-                ? ((WDDateHeure) b).getPartieDate().getLocalDate() : new WDDate(b.getString()).getLocalDate();
+        LocalDate e = de(b);
         return new WDDuree(d == null || e == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(e, d) * 86400000L);
     }
 }

@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,11 +31,7 @@ public class WDHTTPReponse extends WDObjet {
     public WDObjet getProp(EWDPropriete p) {
         switch (p) {
             case PROP_CODEETAT: return new WDEntier4(codeEtat);
-            case PROP_CONTENU: {
-                WDBuffer b = new WDBuffer();
-                b.setValeur(contenu);
-                return b;
-            }
+            case PROP_CONTENU: return new WDBuffer(contenu);
             default: return super.getProp(p);
         }
     }
@@ -84,7 +79,7 @@ public class WDHTTPReponse extends WDObjet {
                     else sb.append(e.getKey()).append(": ").append(v).append("\r\n");
             r.entete = sb.toString();
             InputStream in = r.codeEtat >= 400 ? cnx.getErrorStream() : cnx.getInputStream();
-            if (in != null) try (InputStream is = in) { r.contenu = lire(is); }
+            if (in != null) try (InputStream is = in) { r.contenu = is.readAllBytes(); }
         } catch (IOException e) {
             r.codeEtat = 0;
             r.erreur = "Échec de la requête HTTP vers " + url + " : " + e;
@@ -92,12 +87,5 @@ public class WDHTTPReponse extends WDObjet {
             if (cnx != null) cnx.disconnect();
         }
         return r;
-    }
-
-    static byte[] lire(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] tampon = new byte[8192];
-        for (int n; (n = in.read(tampon)) > 0; ) out.write(tampon, 0, n);
-        return out.toByteArray();
     }
 }

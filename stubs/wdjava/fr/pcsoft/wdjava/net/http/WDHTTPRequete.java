@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.net.http;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 public class WDHTTPRequete extends WDObjet {
     /** 1 GET, 2 POST, 3 PUT, 4 DELETE. */
@@ -13,17 +12,6 @@ public class WDHTTPRequete extends WDObjet {
     private WDObjet contenu = new WDChaineU("");
 
     private static final String[] METHODES = {"GET", "GET", "POST", "PUT", "DELETE"};
-
-    @Override
-    public WDObjet getProp(EWDPropriete p) {
-        switch (p) {
-            case PROP_URL: return new WDChaineU(url);
-            case PROP_METHODE: return new WDEntier4(methode);
-            case PROP_CONTENU: return contenu;
-            case PROP_CONTENTTYPE: return new WDChaineU(contentType);
-            default: return super.getProp(p);
-        }
-    }
 
     @Override
     public void setProp(EWDPropriete p, WDObjet v) {

@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.ui.activite;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Window;
-import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public abstract class WDActivite extends Activity {
@@ -15,7 +14,6 @@ public abstract class WDActivite extends Activity {
     protected void onCreate(Bundle etat) {
         super.onCreate(etat);
         requestWindowFeature(Window.FEATURE_NO_TITLE); // the window draws its own action bar
-        WDAppManager.setContexte(this);
         if (!getFenetre().afficher(this)) finish();
     }
 

@@ -4,13 +4,13 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -177,7 +177,7 @@ public class WDChamp extends WDObjet {
     /** Listeners that run the control's events from the user's actions on v. */
     protected void brancher(View v, int ligne) {}
 
-    /** Shows state c in view v. */
+    /** Shows state c in view v, placed at its position and size in the frame that holds it. */
     public void appliquer(View v, WDCellule c) {
         boolean visible = c.getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
         if (m_zr == null && m_plan != 0 && m_fenetre != null && m_fenetre.getProp(EWDPropriete.PROP_PLAN).getInt() != m_plan) visible = false;
@@ -188,12 +188,12 @@ public class WDChamp extends WDObjet {
         if (fond >= 0) v.setBackgroundColor(WDFenetre.couleur(fond)); // -1: the default colour
         if (couleur >= 0 && v instanceof TextView) ((TextView) v).setTextColor(WDFenetre.couleur(couleur));
         ViewGroup.LayoutParams lp = v.getLayoutParams();
-        if (lp instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) lp;
+        if (lp == null || lp instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams m = lp != null ? (ViewGroup.MarginLayoutParams) lp : new FrameLayout.LayoutParams(0, 0);
             Context ctx = v.getContext();
             int x = px(ctx, c, EWDPropriete.PROP_X), y = px(ctx, c, EWDPropriete.PROP_Y);
             int l = px(ctx, c, EWDPropriete.PROP_LARGEUR), h = px(ctx, c, EWDPropriete.PROP_HAUTEUR);
-            if (m.leftMargin != x || m.topMargin != y || m.width != l || m.height != h) {
+            if (lp == null || m.leftMargin != x || m.topMargin != y || m.width != l || m.height != h) {
                 m.leftMargin = x;
                 m.topMargin = y;
                 m.width = l;
@@ -215,14 +215,8 @@ public class WDChamp extends WDObjet {
     private static int px(Context ctx, WDCellule c, EWDPropriete p) { return WDFenetre.px(ctx, c.getProp(p).getInt()); }
 
     /** Redraws the control's own view after a change of its state. */
-    protected void rafraichir() {
-        if (m_vue != null) surUI(() -> appliquer(m_vue, cellulePropre()));
-    }
-
-    /** Runs r on the main thread (now when called from it). */
-    public static void surUI(Runnable r) {
-        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
-        else new Handler(Looper.getMainLooper()).post(r);
+    public void rafraichir() {
+        if (m_vue != null) WDAppManager.executerThreadPrincipal(() -> appliquer(m_vue, cellulePropre()));
     }
 
     /** Runs an event's code from the user's action: ligne (> 0) becomes the zone's current row, the control is

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
@@ -39,7 +40,7 @@ public class WDChampGraphe extends WDChamp {
     public void supprimeSerie(int n) { if (n >= 1 && n <= m_series.size()) m_series.get(n - 1).vider(); }
 
     /** grDessine. */
-    public void dessine() { if (m_vue != null) surUI(m_vue::invalidate); }
+    public void dessine() { if (m_vue != null) WDAppManager.executerThreadPrincipal(m_vue::invalidate); }
 
     @Override protected View construireVue(Context ctx) {
         return new View(ctx) {

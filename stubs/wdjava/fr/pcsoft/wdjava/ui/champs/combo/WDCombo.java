@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -42,7 +42,7 @@ public class WDCombo extends WDChamp {
         setValeur(0);
     }
 
-    private void elementsModifies() { if (m_adaptateur != null) surUI(m_adaptateur::notifyDataSetChanged); }
+    private void elementsModifies() { if (m_adaptateur != null) WDAppManager.executerThreadPrincipal(m_adaptateur::notifyDataSetChanged); }
 
     @Override protected WDObjet valeurInitiale() { return new WDEntier4(m_elements.isEmpty() ? 0 : 1); }
 

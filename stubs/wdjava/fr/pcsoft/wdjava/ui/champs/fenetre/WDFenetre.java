@@ -55,7 +55,6 @@ public class WDFenetre {
     private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
     /** The globals that declarerGlobale registers, by lower-case name. */
     private final Map<String, WDObjet> m_globales = new HashMap<>();
-    private final Map<WDChamp, View> m_vues = new LinkedHashMap<>();
     private final Map<String, WDFenetre> m_fenetresInternes = new LinkedHashMap<>();
     private WDActionBar m_actionBar;
     private WDMenuPrincipal m_menuPrincipal;
@@ -310,7 +309,6 @@ public class WDFenetre {
     /** creerChamps, initialiserObjet, then the body view of the controls (m_corps); declarerGlobale(params). */
     private void preparer(Context ctx, WDObjet[] params) {
         m_champs.clear();
-        m_vues.clear();
         m_fenetresInternes.clear();
         m_menusContextuels.clear();
         m_actionBar = null;
@@ -323,14 +321,7 @@ public class WDFenetre {
         m_corps.setMinimumWidth(px(ctx, m_largeur));
         m_corps.setMinimumHeight(px(ctx, m_hauteur));
         if (m_couleurFond >= 0) m_corps.setBackgroundColor(couleur(m_couleurFond));
-        for (WDChamp c : m_champs.values()) {
-            View v = c.creerVue(ctx);
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(px(ctx, entier(c, EWDPropriete.PROP_LARGEUR)), px(ctx, entier(c, EWDPropriete.PROP_HAUTEUR)));
-            lp.leftMargin = px(ctx, entier(c, EWDPropriete.PROP_X));
-            lp.topMargin = px(ctx, entier(c, EWDPropriete.PROP_Y));
-            m_corps.addView(v, lp);
-            m_vues.put(c, v);
-        }
+        for (WDChamp c : m_champs.values()) m_corps.addView(c.creerVue(ctx));
         declarerGlobale(params);
     }
 
@@ -381,17 +372,12 @@ public class WDFenetre {
 
     /** Shows the controls of plan 0 and of the window's plan; hides the others. */
     private void appliquerPlan() {
-        for (Map.Entry<WDChamp, View> e : m_vues.entrySet()) {
-            int plan = entier(e.getKey(), EWDPropriete.PROP_PLAN);
-            if (plan != 0) e.getValue().setVisibility(plan == m_plan && e.getKey().getProp(EWDPropriete.PROP_VISIBLE).getBoolean() ? View.VISIBLE : View.GONE);
-        }
+        for (WDChamp c : m_champs.values()) c.rafraichir();
     }
 
     public void ouvrirMenuContextuel() {
         if (!m_menusContextuels.isEmpty()) m_menusContextuels.get(0).ouvrir();
     }
-
-    private static int entier(WDChamp c, EWDPropriete p) { return c.getProp(p).getInt(); }
 
     /** Editor units (the 160 dpi design) to pixels. */
     public static int px(Context ctx, int unites) { return Math.round(unites * ctx.getResources().getDisplayMetrics().density); }

@@ -4,10 +4,9 @@ package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 import android.content.Context;
 import android.view.View;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public class WDChampFenetreInterneExt extends WDChamp {
     private String m_nomFenetreInterne;
@@ -33,18 +32,6 @@ public class WDChampFenetreInterneExt extends WDChamp {
     /** Calls the internal window's Java method of that name (args null = none). */
     public void invoquerMethode(String nom, Object[] args) {
         Object[] a = args == null ? new Object[0] : args;
-        for (Method m : m_fenetreInterne.getClass().getMethods()) {
-            if (!m.getName().equals(nom) || m.getParameterCount() != a.length) continue;
-            try {
-                m.setAccessible(true);
-                m.invoke(m_fenetreInterne, a);
-                return;
-            } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalArgumentException("Méthode " + nom + " absente de " + m_nomFenetreInterne);
+        WDProcExecutorThread.appel(m_fenetreInterne, WDProcExecutorThread.methode(m_fenetreInterne.getClass(), nom, a.length), a).run();
     }
 }

@@ -36,7 +36,7 @@ public class WDChampImage extends WDChamp {
         ImageView iv = (ImageView) v;
         String chemin = c.getValeur().getString();
         iv.setContentDescription(chemin);
-        int id = WDProjet.getInstance() == null ? 0 : WDProjet.getInstance().getIdRessource(chemin);
+        int id = WDProjet.getInstance().getIdRessource(chemin);
         if (id != 0) iv.setImageResource(id);
         else if (!chemin.isEmpty() && new File(chemin).isFile()) iv.setImageBitmap(BitmapFactory.decodeFile(chemin));
         else iv.setImageDrawable(null);

@@ -1,9 +1,6 @@
 // Stand-in for the app builder's runtime: a label (a TextView showing its value through its display mask).
 package fr.pcsoft.wdjava.ui.champs.libelle;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -24,8 +21,6 @@ public class WDLibelle extends WDChamp {
     public void setFormatMemorise(String format) {}
 
     @Override protected WDObjet valeurInitiale() { return new WDChaineU(m_libelle); }
-
-    @Override protected View construireVue(Context ctx) { return new TextView(ctx); }
 
     @Override protected String texte(WDCellule c) { return formater(c.getValeur(), m_typeSaisie, m_masque); }
 

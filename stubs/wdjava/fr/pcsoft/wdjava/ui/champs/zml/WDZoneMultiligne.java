@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
@@ -48,17 +49,9 @@ public class WDZoneMultiligne extends WDChamp {
         View creerVue(Context ctx) {
             FrameLayout f = new FrameLayout(ctx);
             f.setMinimumHeight(WDFenetre.px(ctx, m_hauteur));
-            for (WDChamp c : m_champs) {
-                WDCellule e = c.cellulePropre();
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(px(ctx, e, EWDPropriete.PROP_LARGEUR), px(ctx, e, EWDPropriete.PROP_HAUTEUR));
-                lp.leftMargin = px(ctx, e, EWDPropriete.PROP_X);
-                lp.topMargin = px(ctx, e, EWDPropriete.PROP_Y);
-                f.addView(c.creerVue(ctx), lp);
-            }
+            for (WDChamp c : m_champs) f.addView(c.creerVue(ctx));
             return f;
         }
-
-        private static int px(Context ctx, WDCellule c, EWDPropriete p) { return WDFenetre.px(ctx, c.getProp(p).getInt()); }
     }
 
     public static class LigneZMLStatique extends LigneZML {}
@@ -76,7 +69,7 @@ public class WDZoneMultiligne extends WDChamp {
         if (l == null) throw new WDException("La zone multiligne " + m_nom + " n'a pas de modèle de ligne");
         l.initialiserObjet();
         m_lignes.add(l);
-        if (m_colonne != null) surUI(() -> m_colonne.addView(l.creerVue(m_colonne.getContext())));
+        if (m_colonne != null) WDAppManager.executerThreadPrincipal(() -> m_colonne.addView(l.creerVue(m_colonne.getContext())));
         return m_lignes.size();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -53,8 +54,10 @@ public class WDZoneRepetee extends WDChamp {
         /** The attribute or control of that name in this row. */
         @Override public WDObjet get(String nom) { return element(this, nom); }
 
+        int hauteur() { return m_hauteur >= 0 ? m_hauteur : m_hauteurLigne; }
+
         @Override public WDObjet getProp(EWDPropriete p) {
-            if (p == EWDPropriete.PROP_HAUTEUR) return new WDEntier4(m_hauteur >= 0 ? m_hauteur : m_hauteurLigne);
+            if (p == EWDPropriete.PROP_HAUTEUR) return new WDEntier4(hauteur());
             return super.getProp(p);
         }
 
@@ -214,10 +217,10 @@ public class WDZoneRepetee extends WDChamp {
     public void selectionner(int i) {
         m_selection = m_ligneCourante = i >= 1 && i <= m_lignes.size() ? i : 0;
         rafraichirLignes();
-        if (m_liste != null && m_selection > 0) surUI(() -> m_liste.setSelection(m_selection - 1));
+        if (m_liste != null && m_selection > 0) WDAppManager.executerThreadPrincipal(() -> m_liste.setSelection(m_selection - 1));
     }
 
-    public void position(int i) { if (m_liste != null && i >= 1) surUI(() -> m_liste.setSelection(i - 1)); }
+    public void position(int i) { if (m_liste != null && i >= 1) WDAppManager.executerThreadPrincipal(() -> m_liste.setSelection(i - 1)); }
 
     /** Sorts the rows on an attribute or control: "+NAME" ascending, "-NAME" descending ("ZONE.NAME" allowed). */
     public void trier(String critere) {
@@ -302,7 +305,7 @@ public class WDZoneRepetee extends WDChamp {
     }
 
     // ---- view
-    void rafraichirLignes() { if (m_adaptateur != null) surUI(m_adaptateur::notifyDataSetChanged); }
+    void rafraichirLignes() { if (m_adaptateur != null) WDAppManager.executerThreadPrincipal(m_adaptateur::notifyDataSetChanged); }
 
     @Override protected View construireVue(Context ctx) {
         m_liste = new ListView(ctx);
@@ -347,23 +350,15 @@ public class WDZoneRepetee extends WDChamp {
 
     /** The row's own part: its controls (a zone with internal windows shows the row's internal window). */
     View contenuLigne(Context ctx, Ligne l, int ligne) {
-        return cadre(ctx, l, ligne, m_champsLigne, l.m_hauteur >= 0 ? l.m_hauteur : m_hauteurLigne);
+        return cadre(ctx, l, ligne, m_champsLigne, l.hauteur());
     }
 
     /** Controls champs as they are in row l, placed at their positions in a frame of that height. */
     private View cadre(Context ctx, Ligne l, int ligne, List<WDChamp> champs, int hauteur) {
         FrameLayout f = new FrameLayout(ctx);
         f.setMinimumHeight(WDFenetre.px(ctx, hauteur));
-        for (WDChamp c : champs) {
-            WDCellule e = cellule(l, c);
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(px(ctx, e, EWDPropriete.PROP_LARGEUR), px(ctx, e, EWDPropriete.PROP_HAUTEUR));
-            lp.leftMargin = px(ctx, e, EWDPropriete.PROP_X);
-            lp.topMargin = px(ctx, e, EWDPropriete.PROP_Y);
-            f.addView(c.vueCellule(ctx, e, ligne), lp);
-        }
+        for (WDChamp c : champs) f.addView(c.vueCellule(ctx, cellule(l, c), ligne));
         return f;
     }
-
-    private static int px(Context ctx, WDCellule c, EWDPropriete p) { return WDFenetre.px(ctx, c.getProp(p).getInt()); }
 
 }

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,25 +73,8 @@ public class WDChampPlanning extends WDChamp {
     }
 
     /** A tap on appointment rendezVous: the selection procedure receives it. */
-    public void selectionner(WDObjet rendezVous) { declencher(0, () -> appeler(m_selection, rendezVous)); }
-
-    private void appeler(String methode, WDObjet rendezVous) {
-        if (methode == null) return;
-        for (Class<?> k = getClass(); k != null; k = k.getSuperclass())
-            for (Method m : k.getDeclaredMethods())
-                if (m.getName().equals(methode) && m.getParameterCount() == 1) {
-                    try {
-                        m.setAccessible(true);
-                        m.invoke(this, rendezVous);
-                        return;
-                    } catch (InvocationTargetException e) {
-                        if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
-                        throw new WDException(methode + " : " + e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new WDException(methode + " inaccessible");
-                    }
-                }
-        throw new WDException("Procédure " + methode + " introuvable");
+    public void selectionner(WDObjet rendezVous) {
+        if (m_selection != null) declencher(0, () -> WDProcExecutorThread.appel(this, WDProcExecutorThread.methode(getClass(), m_selection, 1), new Object[] {rendezVous}).run());
     }
 
     // ---- view
@@ -105,7 +87,7 @@ public class WDChampPlanning extends WDChamp {
 
     @Override protected void appliquerValeur(View v, WDCellule c) {}
 
-    private void redessiner() { if (m_colonne != null) surUI(this::remplir); }
+    private void redessiner() { if (m_colonne != null) WDAppManager.executerThreadPrincipal(this::remplir); }
 
     private void remplir() {
         Context ctx = m_colonne.getContext();
