@@ -175,6 +175,11 @@ public final class AppHarness {
         return suivre();
     }
 
+    /** The view of a control in the row at position (0 = first shown) of a list, as shown. */
+    public static View vueDansLigne(String liste, int position, String champ) {
+        return ligne(liste(liste), position).findViewWithTag(champ);
+    }
+
     public static Activity appuiLongLigne(String liste, int position) {
         AdapterView<?> l = liste(liste);
         View ligne = ligne(l, position);

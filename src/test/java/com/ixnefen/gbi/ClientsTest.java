@@ -9,14 +9,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs J-C1..J-C10 and J-X4: clients and the client folder. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest {
+    private long dupont;
+
     @Before
     public void donnees() {
         demarrerVide();
-        long dupont = Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Dupont SA\",\"sAdresse\":\"1 rue A\"}");
+        dupont = Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Dupont SA\",\"sAdresse\":\"1 rue A\"}");
         Serveur.donnees().ajoute("clients", "{\"sRAISON\":\"Martin\",\"sAdresse\":\"2 rue B\"}");
         String cl = ",\"stCL_info\":{\"nIDclient\":" + dupont + "}";
         Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":2,\"CODE\":\"DEV-1\",\"moM_TTC\":120,\"dhDate\":\"2024-03-01T10:00:00\"" + cl + "}");
@@ -64,6 +67,17 @@ public class ClientsTest {
         clicLigne("ZR_DB_CLIENTS", 0);
         assertEquals("FEN_Documents_new", nom());
         assertEquals("Dupont SA", texte("LIB_Client"));
+    }
+
+    @Test
+    public void jC3_clientDisparuLaisseEnChoisirUnAutre() {
+        rechercheClients();
+        Serveur.donnees().supprime("clients", dupont);
+        clicLigne("ZR_DB_CLIENTS", 0); // GET clients/{id}: 404
+        assertEquals("FEN_Recherche_Clients", nom()); // the wait window is closed
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Impossible de lire le client"));
+        clicLigne("ZR_DB_CLIENTS", 1);
+        assertEquals("Martin", texte("LIB_Client"));
     }
 
     @Test

@@ -6,16 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixnefen.gbi.server.Serveur;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -135,13 +143,20 @@ public class InterventionsTest {
     }
 
     @Test
-    public void piecesDUneFicheEnregistreeEnLecture() { // J-B6
-        liste();
+    public void piecesDUneFicheEnregistreeEnLecture() throws Exception { // J-B6
+        connecter();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(7, 3, BufferedImage.TYPE_INT_RGB), "png", png);
+        Serveur.donnees().fichiers.put("12_photo.png", png.toByteArray());
+        Serveur.donnees().lit("BI", 91).getAsJsonArray("Piece_jouite").add(JsonParser.parseString("{\"sName\":\"\",\"sLink\":\"12_photo.png\",\"ID\":12}"));
+        tiroir("Interventions");
         clicLigne("ZR_BI", 0);
         clic("BTN_Pieces");
         assertFalse(vue("BTN_FLOTTANT").isEnabled());
         assertFalse(vue("BTN_FLOTTANT1").isEnabled());
         assertFalse(controles().contains("OPT_Enregistrer"));
+        Bitmap tuile = ((BitmapDrawable) ((ImageView) vueDansLigne("ZR_SansNom1", 0, "IMG_SansNom1")).getDrawable()).getBitmap();
+        assertEquals("7x3", tuile.getWidth() + "x" + tuile.getHeight()); // fetched from the server
     }
 
     @Test
@@ -157,17 +172,27 @@ public class InterventionsTest {
     }
 
     @Test
-    public void vignetteOuvreLaVueEntiere() { // J-B8
+    public void imageDUneVignetteOuvreSaVueEntiere() { // J-B8
         piecesDUneNouvelleFiche();
         clic("BTN_FLOTTANT1");
-        String chemin = vue("IMG_SansNom1").getContentDescription().toString();
-        clicLigne("ZR_SansNom1", 0); // a new tile (bNew true)
-        assertEquals("FEN_Piece_Jouinte", nom());
-        assertEquals(chemin, vue("IMG_Piece").getContentDescription().toString());
-        retour();
+        clic("BTN_FLOTTANT");
+        for (int position : new int[] {1, 0}) { // new tiles (bNew true): tile 2 of two, then tile 1
+            imageDeLaVignette(position);
+            retour();
+            assertEquals("FEN_Pece_Jouinte", nom()); // opened once
+        }
         clic("OPT_Enregistrer");
         clic("BTN_Pieces");
-        clicLigne("ZR_SansNom1", 0); // the slip's attachment (bNew false)
+        imageDeLaVignette(0); // the slip's attachment (bNew false)
+    }
+
+    /** Taps the picture of the tile at position and checks that it opens in full view. */
+    private static void imageDeLaVignette(int position) {
+        View image = vueDansLigne("ZR_SansNom1", position, "IMG_SansNom1");
+        String chemin = image.getContentDescription().toString();
+        image.performClick();
+        suivre();
+        assertEquals("FEN_Piece_Jouinte", nom());
         assertEquals(chemin, vue("IMG_Piece").getContentDescription().toString());
     }
 

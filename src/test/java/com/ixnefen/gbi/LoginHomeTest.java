@@ -79,7 +79,8 @@ public class LoginHomeTest {
     static final String FACTURES = "{\"clients\":[{\"nIDclient\":40,\"sRAISON\":\"Alpha\"},{\"nIDclient\":41,\"sRAISON\":\"Beta\"}],\"DOCUM\":["
             + "{\"nID_documents\":10,\"nType_documents\":1,\"dhDate\":\"2024-10-10T00:00:00\",\"stCL_info\":{\"nIDclient\":40},\"moM_TTC\":200,\"bPAYE\":false},"
             + "{\"nID_documents\":11,\"nType_documents\":1,\"dhDate\":\"2024-02-10T00:00:00\",\"stCL_info\":{\"nIDclient\":40},\"moM_TTC\":100,\"bPAYE\":true},"
-            + "{\"nID_documents\":12,\"nType_documents\":1,\"dhDate\":\"2025-01-10T00:00:00\",\"stCL_info\":{\"nIDclient\":41},\"moM_TTC\":50,\"bPAYE\":false}]}";
+            + "{\"nID_documents\":12,\"nType_documents\":1,\"dhDate\":\"2025-01-10T00:00:00\",\"stCL_info\":{\"nIDclient\":41},\"moM_TTC\":50,\"bPAYE\":false},"
+            + "{\"nID_documents\":13,\"nType_documents\":1,\"dhDate\":\"2024-10-20T00:00:00\",\"moM_TTC\":30,\"bPAYE\":false}]}"; // no client
 
     static WDChampGraphe graphe() { return (WDChampGraphe) fenetre().getChamp("GRF_SansNom1"); }
 
@@ -87,12 +88,14 @@ public class LoginHomeTest {
     public void leRapportMontreLesTotauxEtLesMoisDansLOrdre() {
         connecter(FACTURES);
         tiroir("Rapport");
-        assertEquals("250,00 €", texte("LIB_nb_bon2").trim());
-        assertEquals("3 factures", texte("LIB_nb_bon3"));
-        assertEquals("350,00 €", texte("LIB_nb_bon4").trim());
+        assertEquals("280,00 €", texte("LIB_nb_bon2").trim());
+        assertEquals("4 factures", texte("LIB_nb_bon3"));
+        assertEquals("380,00 €", texte("LIB_nb_bon4").trim());
         WDZoneRepetee zr = (WDZoneRepetee) fenetre().getChamp("ZR_CL_mois");
         assertEquals("Février 2024", zr.get(1).get("ATT_nom_mois").getString());
         assertEquals("Octobre 2024", zr.get(2).get("ATT_nom_mois").getString());
+        String c = controles(); // the invoice without a client counted once
+        assertTrue(c, c.contains("LIB_mois: Octobre 2024\n  LIB_Mont_fact: 230,00 €\n  LIB_nb_fact: 2\n"));
         assertEquals("Janvier 2025", zr.get(3).get("ATT_nom_mois").getString());
         assertEquals("PAYER", graphe().getSerie(1).getNom()); // latest year: January 2025, unpaid
         assertEquals(0, graphe().getSerie(1).getValeur(1), 0);
@@ -106,6 +109,6 @@ public class LoginHomeTest {
         ((Spinner) vue("COMBO_EXERCICES")).setSelection(0); // 2024
         suivre();
         assertEquals(100, graphe().getSerie(1).getValeur(2), 0);
-        assertEquals(200, graphe().getSerie(2).getValeur(10), 0);
+        assertEquals(230, graphe().getSerie(2).getValeur(10), 0);
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** TAC jobs J-K1..J-K8 and J-X12, from the app's start (login as admin, drawer "Tâches"). */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +100,16 @@ public class TasksTest {
         String c = controles();
         assertTrue(c, c.contains("RESSOURCE: Martin Jean") && c.contains("RESSOURCE: Durand Paul"));
         assertTrue(c, c.contains("RENDEZVOUS: Hôtel du Parc  19/03 14:00"));
+    }
+
+    @Test
+    public void planningEnEchecFermeLAttente() { // J-K6
+        connecter();
+        Serveur.donnees().ajoute("TACHES", "{\"DATE_INTERVENTION\":\"2025-03-20T00:00:00\",\"h_deb\":\"25:99:00\"}");
+        tiroir("Tâches");
+        clic("BTN_FLOTTANT");
+        assertEquals("FEN_Planning", nom());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Impossible de lister"));
     }
 
     @Test

@@ -386,7 +386,8 @@ class Calculs
 			String j = s(ligne, "date");
 			if (j.isEmpty()) continue;
 			int mois = Integer.parseInt(j.substring(5, 7));
-			for (long c : new long[] {0, l(ligne, "CL_ID")})
+			long client = l(ligne, "CL_ID");
+			for (long c : client == 0 ? new long[] {0} : new long[] {0, client})	// no client: the month row only
 			{
 				JsonObject e = ex.computeIfAbsent(j.substring(0, 4), k -> new TreeMap<>()).computeIfAbsent(mois, k -> new TreeMap<>()).computeIfAbsent(c, k -> new JsonObject());
 				e.addProperty("SOUS_TOT", arrondi(n(e, "SOUS_TOT") + n(doc, "moM_HT")));

@@ -565,15 +565,15 @@ public class GWDFFEN_Planning extends WDFenetre
 	}
 
 	/**
-	 * Main-thread side of a failed load. It shows the message through the shared mobile message
-	 * helper.
+	 * Main-thread side of a failed load. It hides the wait indicator turned on in init, then shows
+	 * the message through the shared mobile message helper.
 	 */
 	public void fWD_load_err(WDObjet vWD_ms)
 	{
 		initExecProcLocale("Load_err");
 		try {
 			vWD_ms=WDParametre.traiterParametre(vWD_ms, 1, false, 16);
-
+			GWDCPMobile_F.fWD_wAIT_ME(new WDBooleen(false));
 			GWDCPMobile_F.fWD_mSG_SHOW(vWD_ms, new WDEntier4(1));
 		} finally {
 			finExecProcLocale();
@@ -618,7 +618,7 @@ public class GWDFFEN_Planning extends WDFenetre
 				WDAPIPlanning.planningAjouteRendezVous(mWD_PLN_SansNom1,vWD_rdv);
 				vWD_i1.opInc();
 			}
-			// Hides the wait indicator turned on in init. Only this success path turns it off.
+			// Hides the wait indicator turned on in init.
 			GWDCPMobile_F.fWD_wAIT_ME(new WDBooleen(false));
 		} finally {
 			finExecProcLocale();

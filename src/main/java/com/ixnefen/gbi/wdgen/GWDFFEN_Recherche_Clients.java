@@ -172,11 +172,21 @@ public class GWDFFEN_Recherche_Clients extends WDFenetre {
 			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.service.example/WS_APP_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("clients/%1"), new String[] {vWD_ID.getString()}).getString()));
 			vWD_oRequete.setProp(EWDPropriete.PROP_METHODE, 1);
 			vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));
-			// select_client_ok is posted only on status 200. For any other status nothing is sent
-			// back to the main thread.
+			// select_client_ok is posted only on status 200 with a readable client. Any other
+			// outcome goes to select_client_err.
 			if (vWD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200)) {
-				WDAPISerialise.deserialise(vWD_gstUnClient, vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
+				try {
+					WDAPISerialise.deserialise(vWD_gstUnClient, vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
+				}  catch (WDException e) {
+					WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Recherche_Clients.select_client_err"), new WDObjet[] { new WDChaineU("Impossible de lire le client  ")});
+					return;
+				}
+				finally {
+					WDException.reset();
+				}
 				WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Recherche_Clients.select_client_ok"), new WDObjet[] { vWD_gstUnClient });
+			} else {
+				WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Recherche_Clients.select_client_err"), new WDObjet[] { new WDChaineU("Impossible de lire le client : \r\n").opPlus(WDAPIVM.erreurInfo(1))});
 			}
 		} finally {
 			finExecProcLocale();
@@ -186,6 +196,16 @@ public class GWDFFEN_Recherche_Clients extends WDFenetre {
 		// Like fWD_load, this only queues the "Select_client" auto procedure, and the result
 		// arrives on the main thread.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("Select_client", 1, 100L, 0, 0, vWD_ID);
+	}
+
+	/**
+	 * Main thread, when the client could not be fetched: the wait window closes, the message shows
+	 * and a row can be tapped again.
+	 */
+	public void fWD_select_client_err(final WDObjet vWD_ms) {
+		vWD_gbSss.setValeur(true);
+		GWDCPMobile_F.fWD_wAIT_ME(new WDBooleen(false));
+		fWD_load_err(vWD_ms);
 	}
 
 	/**
@@ -276,7 +296,7 @@ public class GWDFFEN_Recherche_Clients extends WDFenetre {
 		// comparisons in select_client_ok use.
 		vWD_mode = WDParametre.traiterParametre(vWD_mode, 1, false, 8);
 		// gbSss starts as true, which means closing a child window reloads the list. Row selection
-		// sets it to false, and nothing in this class sets it back to true.
+		// sets it to false, and select_client_err sets it back to true.
 		vWD_gbSss = new WDBooleen();
 		vWD_gbSss.setValeur(true);
 		super.ajouterVariableGlobale("gbSss", vWD_gbSss);

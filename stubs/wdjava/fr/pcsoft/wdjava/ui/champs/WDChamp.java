@@ -219,11 +219,11 @@ public class WDChamp extends WDObjet {
         if (m_vue != null) WDAppManager.executerThreadPrincipal(() -> appliquer(m_vue, cellulePropre()));
     }
 
-    /** Runs an event's code from the user's action: ligne (> 0) becomes the zone's current row, the control is
-     *  getMoiMeme() and its window is the one whose code runs. */
+    /** Runs an event's code from the user's action: ligne (> 0) becomes the zone's selected and current row (without
+     *  its selectionLigne), the control is getMoiMeme() and its window is the one whose code runs. */
     protected void declencher(int ligne, Runnable code) {
         WDObjet moi = WDContexte.getMoiMeme();
-        if (m_zr != null && ligne > 0) m_zr.setLigneCourante(ligne);
+        if (m_zr != null && ligne > 0) m_zr.toucherLigne(ligne);
         WDFenetre f = getFenetre();
         WDContexte.setMoiMeme(this);
         if (f != null) f.initExecProcLocale(m_nom);

@@ -2,17 +2,24 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
+import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-/** Its value is the image's path: a design-time path (a resource the project registered), a file or a URL (not
- *  fetched). The view's content description is that path. */
+/** Its value is the image's path: a design-time path (a resource the project registered), a file or an http(s)
+ *  address, fetched in the background. The view's content description is that path. */
 public class WDChampImage extends WDChamp {
+    /** The images fetched so far, by address: rows are drawn again and again. */
+    private static final Map<String, Bitmap> ms_telechargees = new ConcurrentHashMap<>();
     private boolean m_clic;
     private int m_modeAffichage;
 
@@ -39,7 +46,23 @@ public class WDChampImage extends WDChamp {
         int id = WDProjet.getInstance().getIdRessource(chemin);
         if (id != 0) iv.setImageResource(id);
         else if (!chemin.isEmpty() && new File(chemin).isFile()) iv.setImageBitmap(BitmapFactory.decodeFile(chemin));
+        else if (chemin.startsWith("http://") || chemin.startsWith("https://")) telecharger(iv, chemin);
         else iv.setImageDrawable(null);
+    }
+
+    /** Shows the image at url in iv, fetched through the runtime's HTTP (wdjava.http.base applies); blank until it
+     *  comes, and for good if the fetch fails. */
+    private static void telecharger(ImageView iv, String url) {
+        Bitmap b = ms_telechargees.get(url);
+        if (b != null) { iv.setImageBitmap(b); return; }
+        iv.setImageDrawable(null);
+        WDProcExecutorThread.executer(() -> {
+            WDHTTPReponse r = WDHTTPReponse.envoyer("GET", url, new byte[0]);
+            Bitmap image = r.getCodeEtat() == 200 ? BitmapFactory.decodeByteArray(r.getContenu(), 0, r.getContenu().length) : null;
+            if (image == null) return;
+            ms_telechargees.put(url, image);
+            WDProcExecutorThread.posterThreadPrincipal(() -> { if (url.equals(iv.getContentDescription())) iv.setImageBitmap(image); });
+        }, 0);
     }
 
     // setters that only style

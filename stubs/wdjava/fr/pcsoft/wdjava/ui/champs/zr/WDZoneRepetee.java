@@ -151,7 +151,11 @@ public class WDZoneRepetee extends WDChamp {
 
     Ligne ligneCourante() { return m_ligneCourante >= 1 && m_ligneCourante <= m_lignes.size() ? m_lignes.get(m_ligneCourante - 1) : null; }
 
-    public void setLigneCourante(int ligne) { m_ligneCourante = ligne; }
+    /** A tap on a control of row ligne: the row becomes selected and current; selectionLigne does not run. */
+    public void toucherLigne(int ligne) {
+        m_selection = m_ligneCourante = ligne;
+        rafraichirLignes();
+    }
 
     WDAttributZR attribut(String nom) {
         for (WDAttributZR a : m_attributs) if (a.getNom().equalsIgnoreCase(nom)) return a;
