@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -27,6 +26,8 @@ public class WDChamp extends WDObjet {
     protected String m_libelle = "", m_valeurInitiale = "", m_liaison;
     protected int m_x, m_y, m_largeur, m_hauteur, m_plan, m_etatInitial;
     protected boolean m_visibleInitial = true;
+    /** Anchoring: 1 moves down, 2 stretches in height, 4 moves right, 8 stretches in width; rates in ‰. */
+    private int m_ancrage, m_tauxLargeur, m_tauxHauteur, m_tauxDroite, m_tauxBas;
     /** The repeating zone whose rows hold this control, or null. */
     protected WDZoneRepetee m_zr;
     private WDCellule m_cellule;
@@ -78,6 +79,21 @@ public class WDChamp extends WDObjet {
 
     public void setValeurInitiale(String valeur) { m_valeurInitiale = valeur; }
 
+    /** How the control follows the growth of its frame: flags, then the rates of width, height, move right, move down. */
+    public void setAncrageInitial(int ancrage, int tauxLargeur, int tauxHauteur, int tauxDroite, int tauxBas, int p6) {
+        m_ancrage = ancrage;
+        m_tauxLargeur = tauxLargeur;
+        m_tauxHauteur = tauxHauteur;
+        m_tauxDroite = tauxDroite;
+        m_tauxBas = tauxBas;
+    }
+
+    /** Rectangle x, y, l, h (px) in a frame grown by dl wide and dh high: x, y, l, h anchored. */
+    int[] ancrer(int x, int y, int l, int h, int dl, int dh) {
+        return new int[] {x + ((m_ancrage & 4) != 0 ? dl * m_tauxDroite / 1000 : 0), y + ((m_ancrage & 1) != 0 ? dh * m_tauxBas / 1000 : 0),
+                l + ((m_ancrage & 8) != 0 ? dl * m_tauxLargeur / 1000 : 0), h + ((m_ancrage & 2) != 0 ? dh * m_tauxHauteur / 1000 : 0)};
+    }
+
     /** Binds the control to a variable ("var.member"): a repeating zone filled from that variable shows it. */
     public void setLiaisonVariable(String liaison) { m_liaison = liaison; }
 
@@ -104,7 +120,6 @@ public class WDChamp extends WDObjet {
     public void setTailleMin(int l, int h) {}
     public void setTailleMax(int l, int h) {}
     public void setAltitude(int a) {}
-    public void setAncrageInitial(Object... p) {}
     public void setTauxParallaxe(Object... p) {}
     public void setPresenceLibelle(boolean b) {}
     public void setStyleLibelle(Object... p) {}
@@ -177,7 +192,7 @@ public class WDChamp extends WDObjet {
     /** Listeners that run the control's events from the user's actions on v. */
     protected void brancher(View v, int ligne) {}
 
-    /** Shows state c in view v, placed at its position and size in the frame that holds it. */
+    /** Shows state c in view v, placed at its position and size in the frame that holds it (a WDCadre anchors it). */
     public void appliquer(View v, WDCellule c) {
         boolean visible = c.getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
         if (m_zr == null && m_plan != 0 && m_fenetre != null && m_fenetre.getProp(EWDPropriete.PROP_PLAN).getInt() != m_plan) visible = false;
@@ -188,18 +203,11 @@ public class WDChamp extends WDObjet {
         if (fond >= 0) v.setBackgroundColor(WDFenetre.couleur(fond)); // -1: the default colour
         if (couleur >= 0 && v instanceof TextView) ((TextView) v).setTextColor(WDFenetre.couleur(couleur));
         ViewGroup.LayoutParams lp = v.getLayoutParams();
-        if (lp == null || lp instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams m = lp != null ? (ViewGroup.MarginLayoutParams) lp : new FrameLayout.LayoutParams(0, 0);
+        if (lp == null || lp instanceof WDCadre.Place) {
+            WDCadre.Place p = lp != null ? (WDCadre.Place) lp : new WDCadre.Place(this);
             Context ctx = v.getContext();
-            int x = px(ctx, c, EWDPropriete.PROP_X), y = px(ctx, c, EWDPropriete.PROP_Y);
-            int l = px(ctx, c, EWDPropriete.PROP_LARGEUR), h = px(ctx, c, EWDPropriete.PROP_HAUTEUR);
-            if (lp == null || m.leftMargin != x || m.topMargin != y || m.width != l || m.height != h) {
-                m.leftMargin = x;
-                m.topMargin = y;
-                m.width = l;
-                m.height = h;
-                v.setLayoutParams(m);
-            }
+            if (p.placer(px(ctx, c, EWDPropriete.PROP_X), px(ctx, c, EWDPropriete.PROP_Y), px(ctx, c, EWDPropriete.PROP_LARGEUR), px(ctx, c, EWDPropriete.PROP_HAUTEUR)) || lp == null)
+                v.setLayoutParams(p);
         }
         appliquerValeur(v, c);
     }

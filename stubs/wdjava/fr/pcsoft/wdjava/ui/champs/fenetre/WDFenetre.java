@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
@@ -317,9 +318,7 @@ public class WDFenetre {
         m_plan = 1;
         creerChamps();
         initialiserObjet();
-        m_corps = new FrameLayout(ctx);
-        m_corps.setMinimumWidth(px(ctx, m_largeur));
-        m_corps.setMinimumHeight(px(ctx, m_hauteur));
+        m_corps = new WDCadre(ctx, px(ctx, m_largeur), px(ctx, m_hauteur));
         if (m_couleurFond >= 0) m_corps.setBackgroundColor(couleur(m_couleurFond));
         for (WDChamp c : m_champs.values()) m_corps.addView(c.creerVue(ctx));
         declarerGlobale(params);

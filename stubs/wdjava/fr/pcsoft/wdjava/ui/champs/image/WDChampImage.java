@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.io.File;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -28,12 +29,7 @@ public class WDChampImage extends WDChamp {
 
     @Override public void activerEcouteurClic() { m_clic = true; }
 
-    @Override protected View construireVue(Context ctx) {
-        ImageView v = new ImageView(ctx);
-        // mode 6: the image is stretched over the control (the row frames, drawn as 9-patches)
-        v.setScaleType(m_modeAffichage == 6 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
-        return v;
-    }
+    @Override protected View construireVue(Context ctx) { return new ImageView(ctx); }
 
     @Override protected void brancher(View v, int ligne) {
         if (m_clic) v.setOnClickListener(x -> declencher(ligne, this::clicSurBoutonGauche));
@@ -43,6 +39,8 @@ public class WDChampImage extends WDChamp {
         ImageView iv = (ImageView) v;
         String chemin = c.getValeur().getString();
         iv.setContentDescription(chemin);
+        // mode 6 and 9-image frames ("?_3NP_..."): the image is stretched over the control
+        iv.setScaleType(m_modeAffichage == 6 || chemin.toUpperCase(Locale.ROOT).contains("_3NP_") ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
         int id = WDProjet.getInstance().getIdRessource(chemin);
         if (id != 0) iv.setImageResource(id);
         else if (!chemin.isEmpty() && new File(chemin).isFile()) iv.setImageBitmap(BitmapFactory.decodeFile(chemin));

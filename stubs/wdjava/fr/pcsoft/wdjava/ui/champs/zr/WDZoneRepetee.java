@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -15,6 +14,7 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVoid;
+import fr.pcsoft.wdjava.ui.champs.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDCellule;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -357,10 +357,10 @@ public class WDZoneRepetee extends WDChamp {
         return cadre(ctx, l, ligne, m_champsLigne, l.hauteur());
     }
 
-    /** Controls champs as they are in row l, placed at their positions in a frame of that height. */
+    /** Controls champs as they are in row l, placed at their positions in a frame of that height, designed as wide as
+     *  the zone: they follow the zone's width. */
     private View cadre(Context ctx, Ligne l, int ligne, List<WDChamp> champs, int hauteur) {
-        FrameLayout f = new FrameLayout(ctx);
-        f.setMinimumHeight(WDFenetre.px(ctx, hauteur));
+        WDCadre f = new WDCadre(ctx, WDFenetre.px(ctx, m_largeur), WDFenetre.px(ctx, hauteur));
         for (WDChamp c : champs) f.addView(c.vueCellule(ctx, cellule(l, c), ligne));
         return f;
     }
