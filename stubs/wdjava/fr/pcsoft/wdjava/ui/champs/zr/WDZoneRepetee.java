@@ -219,8 +219,7 @@ public class WDZoneRepetee extends WDChamp {
 
     /** Selects row i (0 = none) without running selectionLigne. */
     public void selectionner(int i) {
-        m_selection = m_ligneCourante = i >= 1 && i <= m_lignes.size() ? i : 0;
-        rafraichirLignes();
+        toucherLigne(i >= 1 && i <= m_lignes.size() ? i : 0);
         if (m_liste != null && m_selection > 0) WDAppManager.executerThreadPrincipal(() -> m_liste.setSelection(m_selection - 1));
     }
 
@@ -284,8 +283,7 @@ public class WDZoneRepetee extends WDChamp {
     public void cliquerLigne(int ligne) {
         m_ligneCourante = ligne;
         declencher(ligne, () -> {
-            m_selection = ligne;
-            rafraichirLignes();
+            toucherLigne(ligne);
             selectionLigne();
         });
     }
