@@ -15,7 +15,7 @@ public class WDAPIFichier {
     static String chemin(String s) { return s.replace('\\', '/'); }
 
     /** The file's content, byte for byte (empty when it cannot be read). */
-    public static WDObjet fChargeTexte(String fichier) {
+    public static WDObjet fChargeBuffer(String fichier) {
         try {
             return new WDBuffer(Files.readAllBytes(new File(chemin(fichier)).toPath()));
         } catch (IOException e) {

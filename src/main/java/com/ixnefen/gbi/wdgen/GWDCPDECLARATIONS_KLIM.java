@@ -70,7 +70,7 @@ class GWDCPDECLARATIONS_KLIM extends WDCollProcAndroid
 		try
 		{
 			vWD_bufFichier=new WDBuffer();
-			vWD_bufFichier.setValeur(WDAPIFichier.fChargeTexte(WDParametre.traiterParametre(vWD_sPhoto, 1, false, 16).getString()));
+			vWD_bufFichier.setValeur(WDAPIFichier.fChargeBuffer(WDParametre.traiterParametre(vWD_sPhoto, 1, false, 16).getString()));
 			// Each step overwrites the same buffer, so the order is fixed: encode first,
 			// URL-encode last.
 			vWD_bufFichier.setValeur(WDAPICrypt.crypte(vWD_bufFichier, "", 0).getDonneeBinaire());
