@@ -162,8 +162,8 @@ public class GWDFFEN_Ajouter_article extends WDFenetre
 	
 	
 	/**
-	 * Runs on the main thread for failures of both loads. It turns off the ZR_Article refresh
-	 * indicator and shows the message.
+	 * Runs on the main thread for failures of both loads. It turns off the ZR_Article and
+	 * ZR_depence refresh indicators and shows the message.
 	 */
 	public void fWD_load_err(WDObjet vWD_ms)
 	{
@@ -173,6 +173,7 @@ public class GWDFFEN_Ajouter_article extends WDFenetre
 			vWD_ms=WDParametre.traiterParametre(vWD_ms,1,false,16);
 			
 			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_Article,false);
+			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_depence,false);
 			
 			GWDCPMobile_F.fWD_mSG_SHOW(vWD_ms,new WDEntier4(1));
 			
