@@ -116,6 +116,11 @@ public class SuppliersTest {
         rechercher("gare");
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
         assertTrue(texte("LIB_code").startsWith("BC-2"));
+        Serveur.donnees().ajoute("BONFR", "{\"sCode\":\"2024/05\",\"sAte\":\"20240501\"}");
+        Serveur.donnees().ajoute("BONFR", "{\"sCode\":\"2024/06\",\"sAte\":\"20240601\"}");
+        rechercher("2024/05");
+        assertEquals(1, lignes("ZR_DB_CLIENTS"));
+        assertTrue(texte("LIB_code").startsWith("2024/05"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
@@ -101,7 +102,7 @@ public class GWDFFEN_LISTE_BONS_FOURNISSEURS extends WDFenetre
 				// point.
 				vWD_valeur.setValeur(0);
 			}
-			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.bons-api.example/BONFR/LISTE/").opPlus(vWD_valeur));
+			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.bons-api.example/BONFR/LISTE/").opPlus(Uri.encode(vWD_valeur.getString())));
 			// The request body is the current content of fr, serialised fresh on each call. Filter
 			// changes made since the previous load are therefore sent. The format argument 1024
 			// must stay the same as the one used to deserialise the response.
