@@ -1794,9 +1794,9 @@ public class GWDFFEN_LISTE_DOCUMENTS extends WDFenetre
 				super.clicSurBoutonGauche();
 				WDObjet vWD_stDocum=WDVarNonAllouee.ref;
 				vWD_stDocum=new GWDCDOCUM_LIST();
-				vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_sCODE.setValeur(mWD_ATT_CODE_nm);
+				vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_sCODE.setValeur(mWD_ATT_CODE);
 				vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_date.setValeur(mWD_ATT_date);
-				vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name.setValeur(mWD_ATT_etat);
+				vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name.setValeur(mWD_ATT_CLIENT);
 				vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_Doc_ID.setValeur(mWD_ATT_id);
 				vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_Montant.setValeur(mWD_ATT_Montant);
 				vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_CL_ID.setValeur(mWD_ATT_id_cl);
