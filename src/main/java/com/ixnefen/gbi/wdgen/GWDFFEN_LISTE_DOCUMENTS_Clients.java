@@ -1817,9 +1817,9 @@ public class GWDFFEN_LISTE_DOCUMENTS_Clients
         {
           WDObjet unallocated = WDVarNonAllouee.ref;
           WDObjet document = new GWDCDOCUM_LIST();
-          document.checkType(GWDCDOCUM_LIST.class).mWD_sCODE.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_CODE_nm);
+          document.checkType(GWDCDOCUM_LIST.class).mWD_sCODE.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_CODE);
           document.checkType(GWDCDOCUM_LIST.class).mWD_date.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_date);
-          document.checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_etat);
+          document.checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_CLIENT);
           document.checkType(GWDCDOCUM_LIST.class).mWD_Doc_ID.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_id);
           document.checkType(GWDCDOCUM_LIST.class).mWD_Montant.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_Montant);
           document.checkType(GWDCDOCUM_LIST.class).mWD_CL_ID.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_id_cl);
