@@ -824,11 +824,10 @@ public class GWDFFEN_LISTE_DOCUMENTS_DV extends WDFenetre
 			vWD_stDocum = new GWDCDOCUM_LIST();
 			// Copies the clicked row's attributes into a new document record for the edit window.
 			// nDoc_type comes from the window's mode, not from the row.
-			vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_sCODE.setValeur(mWD_ATT_CODE_nm);
+			vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_sCODE.setValeur(mWD_ATT_CODE);
 			vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_date.setValeur(mWD_ATT_date);
-			// Cl_Name is filled from ATT_etat. fWD_aFFI_ZR never writes ATT_etat; it puts the
-			// client name in ATT_CLIENT.
-			vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name.setValeur(mWD_ATT_etat);
+			// Cl_Name is filled from ATT_CLIENT, where fWD_aFFI_ZR puts the client name.
+			vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name.setValeur(mWD_ATT_CLIENT);
 			vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_Doc_ID.setValeur(mWD_ATT_id);
 			vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_Montant.setValeur(mWD_ATT_Montant);
 			vWD_stDocum.checkType(GWDCDOCUM_LIST.class).mWD_CL_ID.setValeur(mWD_ATT_id_cl);
