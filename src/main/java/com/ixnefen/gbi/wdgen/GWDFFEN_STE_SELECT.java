@@ -179,6 +179,7 @@ public class GWDFFEN_STE_SELECT extends WDFenetre
 		try{
 			GWDCPMobile_F.fWD_mSG_SHOW(new WDChaineU("Erreur de chargement de donné :"), new WDEntier4(1));
 			GWDCPMobile_F.fWD_wAIT_ME(new WDBooleen(false));
+			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_STE, false);
 		}finally{
 			finExecProcLocale();
 		}
