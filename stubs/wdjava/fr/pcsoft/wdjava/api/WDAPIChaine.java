@@ -7,11 +7,10 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import java.nio.charset.StandardCharsets;
 
 public class WDAPIChaine {
-    /** UTF-8 bytes (e.g. a response body) to text; strings are Unicode here, so the four conversions agree. */
+    /** UTF-8 bytes (e.g. a response body) to text; strings are Unicode here, so the three conversions agree. */
     public static WDObjet UTF8VersUnicode(WDObjet v) { return new WDChaineU(new String(v.getDonneeBinaire(), StandardCharsets.UTF_8)); }
     public static WDObjet UTF8VersChaine(WDObjet v) { return UTF8VersUnicode(v); }
     public static WDObjet UTF8VersAnsi(WDObjet v) { return UTF8VersUnicode(v); }
-    public static WDObjet UnicodeVersAnsi(WDObjet v) { return new WDChaineU(v.getString()); }
 
     /** ChaîneConstruit: %1, %2... replaced by the parameters. */
     public static WDObjet chaineConstruit(WDObjet format, String[] params) {

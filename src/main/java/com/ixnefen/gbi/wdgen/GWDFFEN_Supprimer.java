@@ -559,7 +559,7 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		 		{
 		 			// The response body is appended after a line break, so the toast shows the
 		 			// server's own message under the fixed text.
-		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_Err"), new WDObjet[]{new WDChaineU("Impossible de supprimer le document  pour le moment !\r\n").opPlus(WDAPIChaine.UnicodeVersAnsi(local_WD_MAREP_424.getProp(EWDPropriete.PROP_CONTENU)))});
+		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_Err"), new WDObjet[]{new WDChaineU("Impossible de supprimer le document  pour le moment !\r\n").opPlus(WDAPIChaine.UTF8VersUnicode(local_WD_MAREP_424.getProp(EWDPropriete.PROP_CONTENU)))});
 		 		}
 		 	}
 		}
