@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.ColorDrawable;
 import com.google.gson.JsonObject;
 import com.ixnefen.gbi.server.Serveur;
+import com.ixnefen.gbi.wdgen.GWDPIxnefen;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,17 @@ public class TasksTest {
         assertTrue(c, c.contains("LIB_Janvier: FÉVRIER") && c.contains("LIB_Client: SCI Les Tilleuls") && c.contains("LIB_Texte: Mise en service climatisation"));
         // first row: task 112, nTAT 2 (Traitée)
         assertEquals(WDFenetre.couleur(8404736), ((ColorDrawable) vue("LIB_Etat").getBackground()).getColor());
+    }
+
+    @Test
+    public void tacheDuMoisEnCoursPreselectionnee() { // J-K1
+        demarrer(Serveur.demarrer(0, GRAINE));
+        LocalDate aujourdhui = LocalDate.now();
+        for (LocalDate jour : new LocalDate[] {aujourdhui, aujourdhui.plusYears(1)})
+            Serveur.donnees().ajoute("TACHES", "{\"IDclient\":40,\"DATE_INTERVENTION\":\"" + jour + "T09:00:00\",\"TACHES_TXT\":\"Entretien " + jour.getYear() + "\"}");
+        connexion("admin", "admin");
+        tiroir("Tâches");
+        assertEquals(4, ((WDZoneRepetee) GWDPIxnefen.ms_Project.mWD_FEN_Taches.mWD_ZR_Taches).getInt()); // after the 3 seeded 2025 tasks
     }
 
     @Test

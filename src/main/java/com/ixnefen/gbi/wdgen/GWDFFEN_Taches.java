@@ -737,10 +737,10 @@ public void initialiserObjet()
 				vWD_mm.setValeur(objet.get(vWD_i).checkType(GWDCSTTaches_plan.class).mWD_DATE_INTERVENTION.getProp(EWDPropriete.PROP_MOIS));
 				WDObjet vWD_mmaa = new WDEntier4();
 				vWD_mmaa.setValeur(WDAPIDate.moisEnCours());
-				// Only the month number is compared, so a task dated in the current month of any
-				// year matches. When several tasks match, vWD_nInd is overwritten each time and
-				// the last one added wins.
-				if(vWD_mm.opEgal(vWD_mmaa))
+				// The month number and the year are compared, so only a task dated in the current
+				// month of the current year matches. When several tasks match, vWD_nInd is
+				// overwritten each time and the last one added wins.
+				if(vWD_mm.opEgal(vWD_mmaa) && objet.get(vWD_i).checkType(GWDCSTTaches_plan.class).mWD_DATE_INTERVENTION.getProp(EWDPropriete.PROP_ANNEE).opEgal(WDAPIDate.dateSys().getProp(EWDPropriete.PROP_ANNEE)))
 				{
 					vWD_nInd.setValeur(vWD_id);
 				}
