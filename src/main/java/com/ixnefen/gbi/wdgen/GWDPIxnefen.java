@@ -719,9 +719,12 @@ public GWDFIFI_DEL_LIGNE mWD_FI_DEL_LIGNE = new GWDFIFI_DEL_LIGNE();
 				vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_sTemp_rep.setValeur(WDAPIChaine.completeRep(WDAPIChaine.completeRep(WDAPIFichier.fRepCache().getString()).opPlus("temp").getString()));
 			}
 		}
-		// The path is built as the internal cache folder plus "temp" with a trailing separator,
-		// and it is the value the existence check below reads.
-		vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_sTemp_rep.setValeur(WDAPIChaine.completeRep(WDAPIChaine.completeRep(WDAPIFichier.fRepCache().getString()).opPlus("temp").getString()));
+		else
+		{
+			// Otherwise the path is built as the internal cache folder plus "temp" with a trailing
+			// separator, and it is the value the existence check below reads.
+			vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_sTemp_rep.setValeur(WDAPIChaine.completeRep(WDAPIChaine.completeRep(WDAPIFichier.fRepCache().getString()).opPlus("temp").getString()));
+		}
 		// The temp folder is created only when it does not already exist, so repeated launches
 		// reuse it. The path checked is the one just stored in gstCONF.
 		if(!WDAPIFichier.fRepertoireExiste(vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_sTemp_rep.getString()).getBoolean())
