@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
@@ -74,7 +75,7 @@ public class GWDFFEN_Ajouter_article extends WDFenetre
 			// -> oReponse est un HTTPReponse
 			vWD_oReponse=new WDInstance(new WDHTTPReponse());
 			// Spécifie l'URL de la requête
-			vWD_oRequete.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://app.example/WS_V1//ARTICLE/").opPlus(vWD_rechv));
+			vWD_oRequete.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://app.example/WS_V1//ARTICLE/").opPlus(Uri.encode(vWD_rechv.getString())));
 			vWD_oRequete.setProp(EWDPropriete.PROP_METHODE,1);
 			// Envoi de la requête
 			vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));
@@ -226,7 +227,7 @@ public class GWDFFEN_Ajouter_article extends WDFenetre
 			// -> oReponse est un HTTPReponse
 			vWD_oReponse=new WDInstance(new WDHTTPReponse());
 			// Spécifie l'URL de la requête
-			vWD_oRequete.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://app.example/WS_V1//DEPENCE/").opPlus(vWD_rechv));
+			vWD_oRequete.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://app.example/WS_V1//DEPENCE/").opPlus(Uri.encode(vWD_rechv.getString())));
 			vWD_oRequete.setProp(EWDPropriete.PROP_METHODE,1);
 			// Envoi de la requête
 			vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));

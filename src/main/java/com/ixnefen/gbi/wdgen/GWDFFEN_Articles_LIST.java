@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
@@ -71,7 +72,7 @@ public class GWDFFEN_Articles_LIST extends WDFenetre
       WDObjet oReponse = new WDInstance(new WDHTTPReponse());
       // The search text is appended unchanged after the base path. The no-argument fWD_load passes
       // a fixed default value here.
-      oRequete.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://app.example/WS_APP_V1//ARTICLE/").opPlus(recherche));
+      oRequete.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://app.example/WS_APP_V1//ARTICLE/").opPlus(Uri.encode(recherche.getString())));
       oRequete.setProp(EWDPropriete.PROP_METHODE,1);
       oReponse.setValeur(WDAPIHttp.HTTPEnvoie(oRequete));
       // Any status other than 200 counts as failure. The message posted to Load_err ends with the

@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -929,10 +930,10 @@ public class GWDFFEN_Depenses extends WDFenetre
 			});
 			WDObjet vWD_oRequete_1 = new WDInstance( new WDHTTPRequete() );
 			WDObjet vWD_oReponse_1 = new WDInstance( new WDHTTPReponse() );
-			// The search value is appended to the base path as is, so every search reloads the
-			// list from a different URL.
+			// The search value is percent-encoded and appended to the base path, so every search
+			// reloads the list from a different URL.
 			vWD_oRequete_1.setProp( EWDPropriete.PROP_URL, new WDChaineU("https://service.example/WS_V1//DEPENCE/")
-					.opPlus( vWD_rechv ) );
+					.opPlus( Uri.encode(vWD_rechv.getString()) ) );
 			vWD_oRequete_1.setProp( EWDPropriete.PROP_METHODE, 1 );
 			vWD_oReponse_1.setValeur( WDAPIHttp.HTTPEnvoie( vWD_oRequete_1 ) );
 			// Only status 200 counts as success. Any other code, redirects included, ends in

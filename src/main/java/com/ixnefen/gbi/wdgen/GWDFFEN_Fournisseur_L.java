@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -86,7 +87,7 @@ public class GWDFFEN_Fournisseur_L extends WDFenetre
 			vWD_oRequete = new WDInstance(new WDHTTPRequete());
 			vWD_oReponse = new WDInstance(new WDHTTPReponse());
 			// FILL REQUEST
-			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.vendor.example/FOURNISSEUR/LIST/").opPlus(vWD_rechv));
+			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.vendor.example/FOURNISSEUR/LIST/").opPlus(Uri.encode(vWD_rechv.getString())));
 			vWD_oRequete.setProp(EWDPropriete.PROP_METHODE, 1);
 			// SEND REQUEST
 			vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));

@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
@@ -109,7 +110,7 @@ public class GWDFFEN_LISTE_DOCUMENTS extends WDFenetre
 			}
 			// The path order is search value, document mode, client id. gnMODE and cl are set in
 			// declarerGlobale before the first load.
-			vWD_oRequete.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://api.documents.example/WS_V1//DOCUM/").opPlus(vWD_rechv).opPlus("/").opPlus(vWD_gnMODE).opPlus("/").opPlus(vWD_cl));
+			vWD_oRequete.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://api.documents.example/WS_V1//DOCUM/").opPlus(Uri.encode(vWD_rechv.getString())).opPlus("/").opPlus(vWD_gnMODE).opPlus("/").opPlus(vWD_cl));
 			vWD_oRequete.setProp(EWDPropriete.PROP_METHODE,1);
 			vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));
 			// Any status other than 200 counts as failure, including other 2xx codes. The message

@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -127,7 +128,7 @@ public class GWDFFEN_LISTE_DOCUMENTS_Clients
       }
       // The path ends in DOCUM_CL/<search>/<gnMODE>. With no search and the default gnMODE of 1,
       // it ends in "DOCUM_CL/0/1".
-      request.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://ws.example/WS_API_V1//DOCUM_CL/").opPlus(search).opPlus("/").opPlus(this.vWD_gnMODE));
+      request.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://ws.example/WS_API_V1//DOCUM_CL/").opPlus(Uri.encode(search.getString())).opPlus("/").opPlus(this.vWD_gnMODE));
       request.setProp(EWDPropriete.PROP_METHODE, 1);
       response.setValeur(WDAPIHttp.HTTPEnvoie(request));
       // Any status other than 200 counts as a failure. In that case documents is dropped and

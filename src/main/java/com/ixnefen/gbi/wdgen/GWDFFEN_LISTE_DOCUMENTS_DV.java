@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
@@ -1192,7 +1193,7 @@ public class GWDFFEN_LISTE_DOCUMENTS_DV extends WDFenetre
 				}
 				// The path segments are, in order: search value, document mode (gnMODE), then
 				// client id (CL). CL is 0 unless declarerGlobale set it from the connected user.
-				vWD_oRequete.setProp(EWDPropriete.PROP_URL,(new WDChaineU("https://app.example/WS_APP_V1/").opPlus(new WDChaineU("/DOCUM/"))).opPlus(vWD_rechv).opPlus(new WDChaineU("/")).opPlus(vWD_gnMODE).opPlus(new WDChaineU("/")).opPlus(vWD_CL));
+				vWD_oRequete.setProp(EWDPropriete.PROP_URL,(new WDChaineU("https://app.example/WS_APP_V1/").opPlus(new WDChaineU("/DOCUM/"))).opPlus(Uri.encode(vWD_rechv.getString())).opPlus(new WDChaineU("/")).opPlus(vWD_gnMODE).opPlus(new WDChaineU("/")).opPlus(vWD_CL));
 				// Method value 1 is passed as the request method.
 				vWD_oRequete.setProp(EWDPropriete.PROP_METHODE,1);
 				vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));

@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
@@ -1091,7 +1092,7 @@ public class GWDFFEN_Liste_Utilisateur extends WDFenetre
             // (1, 2 or 3), the deactivation switch, and the search text. For example, mode 2 with
             // search "dup" ends the path with "2/" + switch + "/dup". An empty search still leaves
             // the trailing "/".
-            vWD_oRequete.setProp(EWDPropriete.PROP_URL, (new WDChaineU("https://api.example/WS_V1//TECH/")).opPlus(vWD_gnMode).opPlus("/").opPlus(mWD_INT_Deactiver).opPlus("/").opPlus(vWD_rech));
+            vWD_oRequete.setProp(EWDPropriete.PROP_URL, (new WDChaineU("https://api.example/WS_V1//TECH/")).opPlus(vWD_gnMode).opPlus("/").opPlus(mWD_INT_Deactiver).opPlus("/").opPlus(Uri.encode(vWD_rech.getString())));
             vWD_oRequete.setProp(EWDPropriete.PROP_METHODE, 1);
             vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));
             // Any status other than 200 is reported through Load_err and nothing is deserialised.

@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -73,7 +74,7 @@ public class GWDFFEN_Recherche_Clients extends WDFenetre {
 			vWD_oReponse = new WDInstance(new WDHTTPReponse());
 			// The search text is appended directly after "clients/0/". A search of "dup" requests
 			// ".../WS_APP_V1//clients/0/dup". The double slash comes from the base string.
-			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.service.example/WS_APP_V1//clients/0/").opPlus(vWD_Recherche_2));
+			vWD_oRequete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.service.example/WS_APP_V1//clients/0/").opPlus(Uri.encode(vWD_Recherche_2.getString())));
 			vWD_oRequete.setProp(EWDPropriete.PROP_METHODE, 1);
 			vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequete));
 			// Only status 200 counts as success. Any other status goes to Load_err, with the

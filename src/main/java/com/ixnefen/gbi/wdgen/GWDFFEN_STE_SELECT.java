@@ -1,5 +1,6 @@
 package com.ixnefen.gbi.wdgen;
 
+import android.net.Uri;
 import fr.pcsoft.wdjava.api.WDAPIActionBar;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
@@ -59,14 +60,13 @@ public class GWDFFEN_STE_SELECT extends WDFenetre
 				WDObjet vWD_MAREP=WDVarNonAllouee.ref;
 				WDObjet vWD_LIST_STE=WDVarNonAllouee.ref;
 				
-				// The search value is appended raw to the URL path. The no-argument overload
-				// passes an empty string, so the request then targets the bare list URL ending in
-				// a slash.
+				// The search value is percent-encoded and appended to the URL path. The no-argument
+				// overload passes 0, which the back end reads as no search, as in the other lists.
 				WDObjet vWD_valrechParam = WDParametre.traiterParametre(vWD_valrech, 1, false, 16);
 				vWD_MAREQ = new WDInstance(new WDHTTPRequete());
 				vWD_MAREP = new WDInstance(new WDHTTPReponse());
 				// Préparation de la requête
-				vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.vendor.example/WS_API_V1/STE/LIST/").opPlus(vWD_valrechParam));
+				vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://app.vendor.example/WS_API_V1/STE/LIST/").opPlus(Uri.encode(vWD_valrechParam.getString())));
 				vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 1);
 				// On effectue la requête
 				vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
