@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
@@ -101,8 +100,6 @@ class GWDCPMobile_F extends WDCollProcAndroid
 		initExecProcGlobale("Param_lit");
 		try
 		{
-			WDVarNonAllouee nonAllouee=WDVarNonAllouee.ref;
-			WDVarNonAllouee nonAllouee1=WDVarNonAllouee.ref;
 			WDObjet vWD_oRequete=new WDInstance(new WDHTTPRequete());
 			WDObjet vWD_oReponse=new WDInstance(new WDHTTPReponse());
 			// Code 7, for example, appends a slash and PARAM/7 to the base path.

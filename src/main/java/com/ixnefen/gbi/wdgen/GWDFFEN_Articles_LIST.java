@@ -49,9 +49,6 @@ public class GWDFFEN_Articles_LIST extends WDFenetre
     initExecProcLocale("load");
     try
     {
-      WDObjet vWD_ms = WDVarNonAllouee.ref;
-      WDObjet vWD_nModele_requete_reponse = WDVarNonAllouee.ref;
-      WDObjet vWD_nModele_dataserveur_joueur = WDVarNonAllouee.ref;
       WDObjet recherche = WDParametre.traiterParametre(vWD_rechv,1,false,16);
       // A fresh array per call, filled by the deserialiser. The allocator lets it create one
       // GWDCSTDet_doc per entry, and the array reaches the main thread only after a complete

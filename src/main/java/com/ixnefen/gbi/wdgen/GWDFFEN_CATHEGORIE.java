@@ -40,9 +40,6 @@ public class GWDFFEN_CATHEGORIE extends WDFenetre
 	{
 		initExecProcLocale("load");
 		try {
-		WDVarNonAllouee l_DEFAULT_VALUE = WDVarNonAllouee.ref;
-		WDVarNonAllouee l_tabCl_tva_DEFAULT_VALUE = WDVarNonAllouee.ref;
-		WDObjet vWD_tabCl_client_DEFAULT_VALUE = WDVarNonAllouee.ref;
 		// The array starts empty. The deserialise call below is what fills it, one
 		// GWDCSTCAT_DEPANCE per element.
 		WDObjet vWD_tabCl_client = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){public WDObjet creerInstance() {return new GWDCSTCAT_DEPANCE();} public Class getClasseWD() {return GWDCSTCAT_DEPANCE.class;}public boolean isDynamique() {return false;} public int getTypeWL() {return 36;}});
@@ -371,7 +368,6 @@ public class GWDFFEN_CATHEGORIE extends WDFenetre
 			public void selectionOptionMenu()
 			{
 				super.selectionOptionMenu();
-				WDVarNonAllouee l_stTvad = WDVarNonAllouee.ref;
 				// A fresh, unfilled structure, so the edit window opens for a new category.
 				WDObjet vWD_stTvad = new GWDCSTCAT_DEPANCE();
 				WDAPIFenetre.ouvreFille(GWDPIxnefen.ms_Project.mWD_FEN_saisir_cathegorie, new WDObjet[] {vWD_stTvad});
@@ -548,7 +544,6 @@ public class GWDFFEN_CATHEGORIE extends WDFenetre
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDVarNonAllouee vWD_TvaId = WDVarNonAllouee.ref;
 			WDObjet vWD_stTvaa = new GWDCSTCAT_DEPANCE();
 			vWD_stTvaa.checkType(GWDCSTCAT_DEPANCE.class).mWD_ID.setValeur(mWD_ATT_ID);
 			vWD_stTvaa.checkType(GWDCSTCAT_DEPANCE.class).mWD_sLIBELLE.setValeur(mWD_ATT_CAT);

@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -391,7 +390,6 @@ public class GWDFFEN_Climatik extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				WDVarNonAllouee ref = WDVarNonAllouee.ref;
 				// Unlike the other options, this one passes a new GWDCSTDEPENCE instance rather
 				// than integers
 				WDObjet vWD_dep = new GWDCSTDEPENCE();

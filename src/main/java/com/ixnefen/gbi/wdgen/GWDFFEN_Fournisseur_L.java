@@ -74,7 +74,6 @@ public class GWDFFEN_Fournisseur_L extends WDFenetre
 		try
 		{
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
 			WDVarNonAllouee ref2 = WDVarNonAllouee.ref;
 			WDObjet vWD_oRequete = ref2;
 			WDObjet vWD_oReponse = null;

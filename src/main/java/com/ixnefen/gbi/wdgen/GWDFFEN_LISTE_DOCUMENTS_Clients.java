@@ -1816,7 +1816,6 @@ public class GWDFFEN_LISTE_DOCUMENTS_Clients
         // FEN_FICHE_INTERVENTIONS. Either way, closing the child reloads the list.
         if (GWDFFEN_LISTE_DOCUMENTS_Clients.this.vWD_DOC_MODE.opDiff(4))
         {
-          WDObjet unallocated = WDVarNonAllouee.ref;
           WDObjet document = new GWDCDOCUM_LIST();
           document.checkType(GWDCDOCUM_LIST.class).mWD_sCODE.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_CODE);
           document.checkType(GWDCDOCUM_LIST.class).mWD_date.setValeur(GWDFFEN_LISTE_DOCUMENTS_Clients.GWDZR_DB_CLIENTS.this.mWD_ATT_date);

@@ -1156,9 +1156,7 @@ public class GWDFFEN_LISTE_DOCUMENTS_DV extends WDFenetre
 		this.initExecProcLocale("load");
 		try
 		{
-			WDObjet vWD_tbNomClient = WDVarNonAllouee.ref;
 			WDObjet vWD_tabCl_client = WDVarNonAllouee.ref;
-			WDObjet vWD_tbDocuum = WDVarNonAllouee.ref;
 			vWD_rechv = WDParametre.traiterParametre(vWD_rechv,1,false,16);
 			// Every exit from this block uses break. The outer finally therefore always runs
 			// finExecProcLocale, whether the load succeeded, got a bad status, or failed to
@@ -1183,7 +1181,6 @@ public class GWDFFEN_LISTE_DOCUMENTS_DV extends WDFenetre
 				});
 				WDObjet vWD_oRequete = new WDInstance(new WDHTTPRequete());
 				WDObjet vWD_oReponse = new WDInstance(new WDHTTPReponse());
-				WDObjet vWD_BodyStr = WDVarNonAllouee.ref;
 				// An empty search value becomes 0 so that the path segment is never empty. For
 				// example, "" with gnMODE 1 and CL 0 gives a path ending in "/DOCUM/0/1/0", the
 				// same as fWD_load() with no argument.

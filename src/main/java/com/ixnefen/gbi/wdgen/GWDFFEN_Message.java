@@ -356,9 +356,6 @@ public class GWDFFEN_Message extends WDFenetre
 		{
 			try
 			{
-				WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
-				WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
-				WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 
 
 				WDObjet vWD_oRequete = new WDInstance(new WDHTTPRequete());
@@ -493,9 +490,6 @@ public class GWDFFEN_Message extends WDFenetre
 		{
 			try
 			{
-				WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
-				WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
-				WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 
 
 				WDObjet vWD_oRequete = new WDInstance(new WDHTTPRequete());
@@ -590,8 +584,6 @@ public class GWDFFEN_Message extends WDFenetre
 		{
 			try
 			{
-				WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
-				WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
 
 
 				WDObjet vWD_oRequete = new WDInstance(new WDHTTPRequete());

@@ -540,9 +540,6 @@ public class GWDFFEN_Notifications extends WDFenetre
 		initExecProcLocale("load");
 		try
 		{
-			WDVarNonAllouee wdvarnonallouee = WDVarNonAllouee.ref;
-			WDVarNonAllouee wdvarnonallouee1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee wdvarnonallouee2 = WDVarNonAllouee.ref;
 			// A fresh local array per load, so a failed request or failed deserialisation leaves
 			// the displayed clME untouched. Only Load_ok replaces it.
 			WDObjet vWD_tabCl_client = new WDTableauSimple(1, (new int[] {

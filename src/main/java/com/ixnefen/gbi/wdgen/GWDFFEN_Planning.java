@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -513,9 +512,6 @@ public class GWDFFEN_Planning extends WDFenetre
 		// block, so this is always paired with finExecProcLocale.
 		initExecProcLocale("load");
 		try {
-			WDVarNonAllouee vWD_msg= WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_laListe= WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_cl_taches= WDVarNonAllouee.ref;
 
 			vWD_sRechv=WDParametre.traiterParametre(vWD_sRechv, 1, false, 16);
 

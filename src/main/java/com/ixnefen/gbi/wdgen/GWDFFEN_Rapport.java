@@ -202,7 +202,6 @@ public class GWDFFEN_Rapport extends WDFenetre
 	public void init( )
 	{
 		super.init();
-		WDVarNonAllouee ref=WDVarNonAllouee.ref;
 		// nHauteur receives the looping zone's total content height, computed after the zone is
 		// filled.
 		WDObjet vWD_nHauteur =new WDEntier4();

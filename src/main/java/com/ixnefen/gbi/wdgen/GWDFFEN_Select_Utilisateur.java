@@ -56,8 +56,6 @@ public class GWDFFEN_Select_Utilisateur extends WDFenetre
 		try {
 
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref2 = WDVarNonAllouee.ref;
 			// The search term is taken as a string, percent-encoded and appended to the URL path. An empty term
 			// gives a URL ending in "/0/".
 			WDObjet vWD_Db_sql =  WDParametre.traiterParametre(vWD_rech,1,false,16);
@@ -206,7 +204,6 @@ public class GWDFFEN_Select_Utilisateur extends WDFenetre
 		try {
 
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
 			WDObjet vWD_oRequete =  new WDInstance( new WDHTTPRequete());
 			WDObjet vWD_oReponse =  new WDInstance( new WDHTTPReponse());
 			// The path ends in "DEL/3/<ID>". With ID 42 it ends in "/DEL/3/42".
@@ -749,7 +746,6 @@ public class GWDFFEN_Select_Utilisateur extends WDFenetre
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_stTech =  new GWDCSTTechnicien();
 
 			// Only ID, name and phone are copied. The e-mail is not.
@@ -965,7 +961,6 @@ public class GWDFFEN_Select_Utilisateur extends WDFenetre
 				WDObjet vWD_i =  new WDEntier4( 1);
 				while( vWD_i.opInfEgal(_WDExpBorneMax0) ) {
 					if (mWD_ZR_DB_CLIENTS.mWD_ATT_S.get(vWD_i).opEgal( true)) {
-						WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
 						WDObjet vWD_stTech =  new GWDCSTTechnicien();
 						vWD_stTech.checkType(GWDCSTTechnicien.class).mWD_IDutilisateurs.setValeur(mWD_ZR_DB_CLIENTS.mWD_ATT_ID.get(vWD_i));
 						vWD_stTech.checkType(GWDCSTTechnicien.class).mWD_NOM.setValeur(mWD_ZR_DB_CLIENTS.mWD_ATT_name.get(vWD_i));

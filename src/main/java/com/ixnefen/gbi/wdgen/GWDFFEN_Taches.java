@@ -655,8 +655,6 @@ public void initialiserObjet()
 		try
 		{
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref__1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref__2 = WDVarNonAllouee.ref;
 			WDParametre.traiterParametre(vWD_sRechv,1,false,16);
 			// The result array is typed on GWDCSTTaches_plan and starts with zero elements, so
 			// deserialise decides its size.
