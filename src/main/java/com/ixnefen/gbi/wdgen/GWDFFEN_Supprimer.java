@@ -35,77 +35,77 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		try {
 		// Texte de confirmation selon le mode
 		 	{
-		 		WDObjet local_WD_Swith_MaTache_2 = vTheMode;
+		 		WDObjet vWD_mode = vTheMode;
 		 	
 		 		// The mode value picks the confirmation text. Modes 3, 6 and 7 share the
 		 		// "document" wording. Modes 8 and 12, and any value not listed, leave the label's
 		 		// initial text "Vous êtes sûre de supprimer le ".
-		 		if (local_WD_Swith_MaTache_2.opEgal(2))
+		 		if (vWD_mode.opEgal(2))
 		 		{
 		 			mWD_LIB_Vous_etes_sure_de.setValeur("Vous êtes sûre de supprimer le bon d'intervention ? ");
 		 		}
 		 		else
 		 		{
-		 			if (local_WD_Swith_MaTache_2.opEgal(4))
+		 			if (vWD_mode.opEgal(4))
 		 			{
 		 				mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer ce client  ?");
 		 			}
 		 			else
 		 			{
-		 				if (local_WD_Swith_MaTache_2.opEgal(1))
+		 				if (vWD_mode.opEgal(1))
 		 				{
 		 					mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer cet article  ?");
 		 				}
 		 				else
 		 				{
-		 					if (local_WD_Swith_MaTache_2.opEgal(7))
+		 					if (vWD_mode.opEgal(7))
 		 					{
 		 						mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer ce document  ?");
 		 					}
 		 					else
 		 					{
-		 						if (local_WD_Swith_MaTache_2.opEgal(3))
+		 						if (vWD_mode.opEgal(3))
 		 						{
 		 							mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer ce document  ?");
 		 						}
 		 						else
 		 						{
-		 							if (local_WD_Swith_MaTache_2.opEgal(5))
+		 							if (vWD_mode.opEgal(5))
 		 							{
 		 								mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer ce fournisseur  ?");
 		 							}
 		 							else
 		 							{
-		 								if (local_WD_Swith_MaTache_2.opEgal(6))
+		 								if (vWD_mode.opEgal(6))
 		 								{
 		 									mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer ce document  ?");
 		 								}
 		 								else
 		 								{
-		 									if (local_WD_Swith_MaTache_2.opEgal(9))
+		 									if (vWD_mode.opEgal(9))
 		 									{
 		 										mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer ce taux   ?");
 		 									}
 		 									else
 		 									{
-		 										if (local_WD_Swith_MaTache_2.opEgal(11))
+		 										if (vWD_mode.opEgal(11))
 		 										{
 		 											mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer la dépance   ?");
 		 										}
 		 										else
 		 										{
-		 											if (local_WD_Swith_MaTache_2.opEgal(10))
+		 											if (vWD_mode.opEgal(10))
 		 											{
 		 												mWD_LIB_Vous_etes_sure_de.setValeur("Souhaitez-vous vraiment supprimer cette Catégorie ?");
 		 											}
 		 											else
 		 											{
-		 												if (local_WD_Swith_MaTache_2.opEgal(8))
+		 												if (vWD_mode.opEgal(8))
 		 												{
 		 												}
 		 												else
 		 												{
-		 													if (local_WD_Swith_MaTache_2.opEgal(12))
+		 													if (vWD_mode.opEgal(12))
 		 													{
 		 													}
 		 												}
@@ -140,20 +140,20 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_BON_INTERVENTION");
 		try {
 		// Procédure locale D_BON_INTERVENTION()
-		 	WDObjet local_WD_MAREQ_335 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_336 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_335 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_336 = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
 		 		// Builds ".../WS_SERVICE_V1/BONDEL/<id>/<user id>". For example, id 42 and
 		 		// connected user 7 give ".../BONDEL/42/7". The user id is read from the global
 		 		// configuration at send time, so a connected user must already be stored there.
-		 		local_WD_MAREQ_335.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/BONDEL/").opPlus(vid).opPlus("/").opPlus(GWDPIxnefen.ms_Project.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr));
-		 		local_WD_MAREQ_335.setProp(EWDPropriete.PROP_METHODE, 1);
-		 		local_WD_MAREP_336.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_335));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/BONDEL/").opPlus(vid).opPlus("/").opPlus(GWDPIxnefen.ms_Project.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 1);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
 		 		// Only status 200 counts as success. Any other code, including other 2xx codes,
 		 		// goes to Resultat_Err with a fixed message.
-		 		if (local_WD_MAREP_336.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			// Résultat traité dans le thread principal
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
@@ -186,75 +186,75 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		 		// here mirror those in EXC_DEL. Mode 8 refreshes the user list and mode 6 the
 		 		// supplier notes list. For an unlisted mode nothing is refreshed, but the window
 		 		// still closes.
-		 		WDObjet local_WD_Swith_MaTache_344 = vWD_gnMODE;
+		 		WDObjet vWD_mode = vWD_gnMODE;
 		 	
-		 		if (local_WD_Swith_MaTache_344.opEgal(2))
+		 		if (vWD_mode.opEgal(2))
 		 		{
 		 			GWDPIxnefen.ms_Project.getFEN_Liste_BI().fWD_actualise();
 		 		}
 		 		else
 		 		{
-		 			if (local_WD_Swith_MaTache_344.opEgal(4))
+		 			if (vWD_mode.opEgal(4))
 		 			{
 		 				GWDPIxnefen.ms_Project.getFEN_Liste_clients().fWD_actualise();
 		 			}
 		 			else
 		 			{
-		 				if (local_WD_Swith_MaTache_344.opEgal(1))
+		 				if (vWD_mode.opEgal(1))
 		 				{
 		 					GWDPIxnefen.ms_Project.getFEN_Articles_LIST().fWD_actualise();
 		 				}
 		 				else
 		 				{
-		 					if (local_WD_Swith_MaTache_344.opEgal(7))
+		 					if (vWD_mode.opEgal(7))
 		 					{
 		 						GWDPIxnefen.ms_Project.getFEN_LISTE_DOCUMENTS_DV().fWD_actualise();
 		 					}
 		 					else
 		 					{
-		 						if (local_WD_Swith_MaTache_344.opEgal(3))
+		 						if (vWD_mode.opEgal(3))
 		 						{
 		 							GWDPIxnefen.ms_Project.getFEN_LISTE_DOCUMENTS().fWD_actualise();
 		 						}
 		 						else
 		 						{
-		 							if (local_WD_Swith_MaTache_344.opEgal(5))
+		 							if (vWD_mode.opEgal(5))
 		 							{
 		 								GWDPIxnefen.ms_Project.getFEN_Fournisseur_L().fWD_actualise();
 		 							}
 		 							else
 		 							{
-		 								if (local_WD_Swith_MaTache_344.opEgal(8))
+		 								if (vWD_mode.opEgal(8))
 		 								{
 		 									GWDPIxnefen.ms_Project.getFEN_Liste_Utilisateur().fWD_actualise();
 		 								}
 		 								else
 		 								{
-		 									if (local_WD_Swith_MaTache_344.opEgal(6))
+		 									if (vWD_mode.opEgal(6))
 		 									{
 		 										GWDPIxnefen.ms_Project.getFEN_LISTE_BONS_FOURNISSEURS().fWD_actualise();
 		 									}
 		 									else
 		 									{
-		 										if (local_WD_Swith_MaTache_344.opEgal(9))
+		 										if (vWD_mode.opEgal(9))
 		 										{
 		 											GWDPIxnefen.ms_Project.getFEN_Taux_TVA().fWD_actualise();
 		 										}
 		 										else
 		 										{
-		 											if (local_WD_Swith_MaTache_344.opEgal(11))
+		 											if (vWD_mode.opEgal(11))
 		 											{
 		 												GWDPIxnefen.ms_Project.getFEN_Depenses().fWD_actualise();
 		 											}
 		 											else
 		 											{
-		 												if (local_WD_Swith_MaTache_344.opEgal(10))
+		 												if (vWD_mode.opEgal(10))
 		 												{
 		 													GWDPIxnefen.ms_Project.getFEN_CATHEGORIE().fWD_actualise();
 		 												}
 		 												else
 		 												{
-		 													if (local_WD_Swith_MaTache_344.opEgal(12))
+		 													if (vWD_mode.opEgal(12))
 		 													{
 		 														GWDPIxnefen.ms_Project.getFEN_Taches().fWD_aCTUALISE();
 		 													}
@@ -312,63 +312,63 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		 		// The dispatch reads gnMODE and ID_BB as set when the window opened. Modes 3 and 7
 		 		// both call D_DOCUMENT. Modes 1 to 12 each send a request;
 		 		// for any other value the click does nothing and the window stays open.
-		 		WDObjet local_WD_Swith_MaTache_368 = vWD_gnMODE;
+		 		WDObjet vWD_mode = vWD_gnMODE;
 		 	
-		 		if (local_WD_Swith_MaTache_368.opEgal(2))
+		 		if (vWD_mode.opEgal(2))
 		 		{
 		 			fWD_d_BON_INTERVENTION(vWD_ID_BB);
 		 		}
 		 		else
 		 		{
-		 			if (local_WD_Swith_MaTache_368.opEgal(4))
+		 			if (vWD_mode.opEgal(4))
 		 			{
 		 				fWD_d_CLIENT(vWD_ID_BB);
 		 			}
 		 			else
 		 			{
-		 				if (local_WD_Swith_MaTache_368.opEgal(1))
+		 				if (vWD_mode.opEgal(1))
 		 				{
 		 					fWD_d_Article(vWD_ID_BB);
 		 				}
 		 				else
 		 				{
-		 					if (local_WD_Swith_MaTache_368.opEgal(3))
+		 					if (vWD_mode.opEgal(3))
 		 					{
 		 						fWD_d_DOCUMENT(vWD_ID_BB);
 		 					}
 		 					else
 		 					{
-		 						if (local_WD_Swith_MaTache_368.opEgal(7))
+		 						if (vWD_mode.opEgal(7))
 		 						{
 		 							fWD_d_DOCUMENT(vWD_ID_BB);
 		 						}
 		 						else
 		 						{
-		 							if (local_WD_Swith_MaTache_368.opEgal(5))
+		 							if (vWD_mode.opEgal(5))
 		 							{
 		 								fWD_d_Fournisseur(vWD_ID_BB);
 		 							}
 		 							else
 		 							{
-		 								if (local_WD_Swith_MaTache_368.opEgal(9))
+		 								if (vWD_mode.opEgal(9))
 		 								{
 		 									fWD_d_TAUX(vWD_ID_BB);
 		 								}
 		 								else
 		 								{
-		 									if (local_WD_Swith_MaTache_368.opEgal(10))
+		 									if (vWD_mode.opEgal(10))
 		 									{
 		 										fWD_d_CATEGORIE(vWD_ID_BB);
 		 									}
 		 									else
 		 									{
-		 										if (local_WD_Swith_MaTache_368.opEgal(12))
+		 										if (vWD_mode.opEgal(12))
 		 										{
 		 											fWD_d_TACHE(vWD_ID_BB);
 		 										}
-		 										else if (local_WD_Swith_MaTache_368.opEgal(6)) { fWD_dEL_BON_FOURNISSEUR(vWD_ID_BB); }
-		 										else if (local_WD_Swith_MaTache_368.opEgal(8)) { fWD_d_Utilisateur(vWD_ID_BB); }
-		 										else if (local_WD_Swith_MaTache_368.opEgal(11)) { fWD_d_DEPANCE(vWD_ID_BB); }
+		 										else if (vWD_mode.opEgal(6)) { fWD_dEL_BON_FOURNISSEUR(vWD_ID_BB); }
+		 										else if (vWD_mode.opEgal(8)) { fWD_d_Utilisateur(vWD_ID_BB); }
+		 										else if (vWD_mode.opEgal(11)) { fWD_d_DEPANCE(vWD_ID_BB); }
 		 									}
 		 								}
 		 							}
@@ -390,15 +390,15 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_CLIENT");
 		try {
 		// Procédure locale D_CLIENT()
-		 	WDObjet local_WD_MAREQ_49 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_50 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_49 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_50 = new WDInstance(new WDHTTPReponse());
-		 		local_WD_MAREQ_49.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("DEL/1/%1"), new String[]{vID.getString()}).getString()));
-		 		local_WD_MAREQ_49.setProp(EWDPropriete.PROP_METHODE, 1);
-		 		local_WD_MAREP_50.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_49));
-		 		if (local_WD_MAREP_50.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("DEL/1/%1"), new String[]{vID.getString()}).getString()));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 1);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
@@ -419,19 +419,19 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_Article");
 		try {
 		// Procédure locale D_Article()
-		 	WDObjet local_WD_MAREQ_71 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_72 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_71 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_72 = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
 		 		// %1 is replaced by the item id and %2 by the connected user id. Item 42 and user
 		 		// 7 give ".../WS_SERVICE_V1//ARTICLE/42/7".
-		 		local_WD_MAREQ_71.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("ARTICLE/%1/%2"), new String[]{vID.getString(), GWDPIxnefen.ms_Project.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr.getString()}).getString()));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("ARTICLE/%1/%2"), new String[]{vID.getString(), GWDPIxnefen.ms_Project.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr.getString()}).getString()));
 		 		// Method code 4 is used by the article, document, supplier, user, expense and
 		 		// supplier-note calls. The DEL/ paths and BONDEL use code 1.
-		 		local_WD_MAREQ_71.setProp(EWDPropriete.PROP_METHODE, 4);
-		 		local_WD_MAREP_72.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_71));
-		 		if (local_WD_MAREP_72.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 4);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
@@ -452,16 +452,16 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_DOCUMENT");
 		try {
 		// Procédure locale D_DOCUMENT()
-		 	WDObjet local_WD_MAREQ_229 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_230 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_229 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_230 = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
 		 		// Shared by modes 3 and 7. Id 42 and user 7 give ".../WS_SERVICE_V1//DOCUM/42/7".
-		 		local_WD_MAREQ_229.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("DOCUM/%1/%2"), new String[]{vID.getString(), GWDPIxnefen.ms_Project.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr.getString()}).getString()));
-		 		local_WD_MAREQ_229.setProp(EWDPropriete.PROP_METHODE, 4);
-		 		local_WD_MAREP_230.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_229));
-		 		if (local_WD_MAREP_230.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("DOCUM/%1/%2"), new String[]{vID.getString(), GWDPIxnefen.ms_Project.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr.getString()}).getString()));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 4);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
@@ -482,15 +482,15 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_Fournisseur");
 		try {
 		// Procédure locale D_Fournisseur()
-		 	WDObjet local_WD_MAREQ_265 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_266 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_265 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_266 = new WDInstance(new WDHTTPReponse());
-		 		local_WD_MAREQ_265.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("FOURNISSEUR/%1"), new String[]{vID.getString()}).getString()));
-		 		local_WD_MAREQ_265.setProp(EWDPropriete.PROP_METHODE, 4);
-		 		local_WD_MAREP_266.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_265));
-		 		if (local_WD_MAREP_266.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("FOURNISSEUR/%1"), new String[]{vID.getString()}).getString()));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 4);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
@@ -511,15 +511,15 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_Utilisateur");
 		try {
 		// Procédure locale D_Utilisateur()
-		 	WDObjet local_WD_MAREQ_281 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_282 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_281 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_282 = new WDInstance(new WDHTTPReponse());
-		 		local_WD_MAREQ_281.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("TECH/%1"), new String[]{vID.getString()}).getString()));
-		 		local_WD_MAREQ_281.setProp(EWDPropriete.PROP_METHODE, 4);
-		 		local_WD_MAREP_282.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_281));
-		 		if (local_WD_MAREP_282.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("TECH/%1"), new String[]{vID.getString()}).getString()));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 4);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
@@ -540,18 +540,18 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("DEL_BON_FOURNISSEUR");
 		try {
 		// Procédure locale DEL_BON_FOURNISSEUR()
-		 	WDObjet local_WD_MAREQ_423 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_424 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
 		 		// The id is converted before it is appended to the URL. Only this procedure
 		 		// converts its parameter here.
 		 		vID = WDParametre.traiterParametre(vID, 1, true, 0);
-		 		local_WD_MAREQ_423 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_424 = new WDInstance(new WDHTTPReponse());
-		 		local_WD_MAREQ_423.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/BONFR/").opPlus(vID));
-		 		local_WD_MAREQ_423.setProp(EWDPropriete.PROP_METHODE, 4);
-		 		local_WD_MAREP_424.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_423));
-		 		if (local_WD_MAREP_424.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/BONFR/").opPlus(vID));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 4);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
@@ -559,7 +559,7 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		 		{
 		 			// The response body is appended after a line break, so the toast shows the
 		 			// server's own message under the fixed text.
-		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_Err"), new WDObjet[]{new WDChaineU("Impossible de supprimer le document  pour le moment !\r\n").opPlus(WDAPIChaine.UTF8VersUnicode(local_WD_MAREP_424.getProp(EWDPropriete.PROP_CONTENU)))});
+		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_Err"), new WDObjet[]{new WDChaineU("Impossible de supprimer le document  pour le moment !\r\n").opPlus(WDAPIChaine.UTF8VersUnicode(vWD_MAREP.getProp(EWDPropriete.PROP_CONTENU)))});
 		 		}
 		 	}
 		}
@@ -574,23 +574,23 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_TAUX");
 		try {
 		// Procédure locale D_TAUX()
-		 	WDObjet local_WD_MAREQ_445 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_446 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_445 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_446 = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
 		 		// The base already ends in "//". Id 42 gives ".../WS_SERVICE_V1//DEL/5/42".
-		 		local_WD_MAREQ_445.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1//").opPlus("DEL/5/").opPlus(vID));
-		 		local_WD_MAREQ_445.setProp(EWDPropriete.PROP_METHODE, 1);
-		 		local_WD_MAREP_446.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_445));
-		 		if (local_WD_MAREP_446.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1//").opPlus("DEL/5/").opPlus(vID));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 1);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
 		 		else
 		 		{
 		 			// The body is appended straight after "moment !" with no separator.
-		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_Err"), new WDObjet[]{new WDChaineU("Impossible de supprimer le taux pour le moment !").opPlus(WDAPIChaine.UTF8VersUnicode(local_WD_MAREP_446.getProp(EWDPropriete.PROP_CONTENU)))});
+		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_Err"), new WDObjet[]{new WDChaineU("Impossible de supprimer le taux pour le moment !").opPlus(WDAPIChaine.UTF8VersUnicode(vWD_MAREP.getProp(EWDPropriete.PROP_CONTENU)))});
 		 		}
 		 	}
 		}
@@ -605,16 +605,16 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_DEPANCE");
 		try {
 		// Procédure locale D_DEPANCE()
-		 	WDObjet local_WD_MAREQ_462 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_463 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_462 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_463 = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
 		 		// Id 42 and user 7 give ".../WS_SERVICE_V1//DEPENCE/42/7".
-		 		local_WD_MAREQ_462.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("DEPENCE/%1/%2"), new String[]{vID.getString(), GWDPIxnefen.ms_Project.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr.getString()}).getString()));
-		 		local_WD_MAREQ_462.setProp(EWDPropriete.PROP_METHODE, 4);
-		 		local_WD_MAREP_463.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_462));
-		 		if (local_WD_MAREP_463.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("DEPENCE/%1/%2"), new String[]{vID.getString(), GWDPIxnefen.ms_Project.vWD_gstCONF.checkType(GWDCSTCONF_APP.class).mWD_userc.checkType(GWDCSTCONNECTED_USER.class).mWD_nId_usr.getString()}).getString()));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 4);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
@@ -635,23 +635,23 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_CATEGORIE");
 		try {
 		// Procédure locale D_CATEGORIE()
-		 	WDObjet local_WD_MAREQ_478 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_479 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_478 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_479 = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
 		 		// Id 42 gives ".../WS_SERVICE_V1//DEL/5/42", the same path form as D_TAUX.
-		 		local_WD_MAREQ_478.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus("/DEL/5/").opPlus(vID));
-		 		local_WD_MAREQ_478.setProp(EWDPropriete.PROP_METHODE, 1);
-		 		local_WD_MAREP_479.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_478));
-		 		if (local_WD_MAREP_479.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus("/DEL/5/").opPlus(vID));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 1);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
 		 		else
 		 		{
 		 			// This reuses the rate message text, followed by the decoded response body.
-		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_Err"), new WDObjet[]{new WDChaineU("Impossible de supprimer le taux pour le moment !").opPlus(WDAPIChaine.UTF8VersUnicode(local_WD_MAREP_479.getProp(EWDPropriete.PROP_CONTENU)))});
+		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_Err"), new WDObjet[]{new WDChaineU("Impossible de supprimer le taux pour le moment !").opPlus(WDAPIChaine.UTF8VersUnicode(vWD_MAREP.getProp(EWDPropriete.PROP_CONTENU)))});
 		 		}
 		 	}
 		}
@@ -666,16 +666,16 @@ public class GWDFFEN_Supprimer extends WDFenetre
 		initExecProcLocale("D_TACHE");
 		try {
 		// Procédure locale D_TACHE()
-		 	WDObjet local_WD_MAREQ_495 = WDVarNonAllouee.ref;
-		 	WDObjet local_WD_MAREP_496 = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREQ = WDVarNonAllouee.ref;
+		 	WDObjet vWD_MAREP = WDVarNonAllouee.ref;
 		 	{
-		 		local_WD_MAREQ_495 = new WDInstance(new WDHTTPRequete());
-		 		local_WD_MAREP_496 = new WDInstance(new WDHTTPReponse());
+		 		vWD_MAREQ = new WDInstance(new WDHTTPRequete());
+		 		vWD_MAREP = new WDInstance(new WDHTTPReponse());
 		 		// Id 42 gives ".../WS_SERVICE_V1//DEL/10/42".
-		 		local_WD_MAREQ_495.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("DEL/10/%1"), new String[]{vID.getString()}).getString()));
-		 		local_WD_MAREQ_495.setProp(EWDPropriete.PROP_METHODE, 1);
-		 		local_WD_MAREP_496.setValeur(WDAPIHttp.HTTPEnvoie(local_WD_MAREQ_495));
-		 		if (local_WD_MAREP_496.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.service.example/WS_SERVICE_V1/").opPlus(new WDChaineOptionnelle("/")).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("DEL/10/%1"), new String[]{vID.getString()}).getString()));
+		 		vWD_MAREQ.setProp(EWDPropriete.PROP_METHODE, 1);
+		 		vWD_MAREP.setValeur(WDAPIHttp.HTTPEnvoie(vWD_MAREQ));
+		 		if (vWD_MAREP.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		 		{
 		 			WDAPIVM.executeThreadPrincipal(new WDChaineU("FEN_Supprimer.Resultat_OK"));
 		 		}
