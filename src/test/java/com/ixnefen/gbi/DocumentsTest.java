@@ -284,21 +284,21 @@ public class DocumentsTest {
         del(GWDPIxnefen.ms_Project.getFEN_LISTE_DOCUMENTS_Clients()::fWD_del, "DEV-3", 0);
     }
 
-    /** fWD_echence / fWD_payyyyy of a list: the due text by days left, the paid text with its date. */
-    static void echenceEtPayyyyy(UnaryOperator<WDObjet> echence, UnaryOperator<WDObjet> payyyyy) {
+    /** fWD_echence / fWD_paye of a list: the due text by days left, the paid text with its date. */
+    static void echenceEtPaye(UnaryOperator<WDObjet> echence, UnaryOperator<WDObjet> paye) {
         LocalDate j = LocalDate.now();
         assertEquals("À payer dans 10 Jours", echence.apply(new WDDate(j.plusDays(10))).getString());
         assertEquals("3 jours de retard", echence.apply(new WDDate(j.minusDays(3))).getString());
         assertEquals("Exigible ce jour", echence.apply(new WDDate(j)).getString());
-        assertEquals("Payée en totalité 10 Fév", payyyyy.apply(new WDDate("20240210")).getString());
-        assertEquals("Payée en totalité ", payyyyy.apply(new WDDate()).getString());
+        assertEquals("Payée en totalité 10 Fév", paye.apply(new WDDate("20240210")).getString());
+        assertEquals("Payée en totalité ", paye.apply(new WDDate()).getString());
     }
 
     @Test
-    public void echenceEtPayyyyyDesDevis() {
+    public void echenceEtPayeDesDevis() {
         tiroir("Devis");
         GWDFFEN_LISTE_DOCUMENTS_DV f = GWDPIxnefen.ms_Project.getFEN_LISTE_DOCUMENTS_DV();
-        echenceEtPayyyyy(f::fWD_echence, f::fWD_payyyyy);
+        echenceEtPaye(f::fWD_echence, f::fWD_paye);
     }
 
     @Test

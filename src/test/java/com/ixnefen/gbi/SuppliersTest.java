@@ -181,9 +181,9 @@ public class SuppliersTest {
     }
 
     @Test
-    public void echenceEtPayyyyyDesBons() { // no caller in the first commit
+    public void echenceEtPayeDesBons() { // no caller in the first commit
         tiroir("Bons fournisseurs");
         GWDFFEN_LISTE_BONS_FOURNISSEURS f = GWDPIxnefen.ms_Project.getFEN_LISTE_BONS_FOURNISSEURS();
-        DocumentsTest.echenceEtPayyyyy(f::fWD_echence, f::fWD_payyyyy);
+        DocumentsTest.echenceEtPaye(f::fWD_echence, f::fWD_paye);
     }
 }

@@ -279,9 +279,9 @@ public class GWDFFEN_LISTE_BONS_FOURNISSEURS extends WDFenetre
 	 * Builds the "paid" text. The payment date is appended as day and short month only when it is
 	 * a valid date. Otherwise the text is the prefix alone, with its trailing space.
 	 */
-	public WDObjet fWD_payyyyy(final WDObjet vWD_dAtepay)
+	public WDObjet fWD_paye(final WDObjet vWD_dAtepay)
 	{
-		initExecProcLocale("payyyyy");
+		initExecProcLocale("paye");
 		try
 		{
 			WDObjet vWD_sTxt = new WDChaineU();

@@ -375,13 +375,13 @@ public class GWDFFEN_LISTE_DOCUMENTS extends WDFenetre
 			finExecProcLocale();
 		}
 	}
-	// payyyyy(DAtepay) : CHAINE
-	public WDObjet fWD_payyyyy(WDObjet vWD_dAtepay)
+	// paye(DAtepay) : CHAINE
+	public WDObjet fWD_paye(WDObjet vWD_dAtepay)
 	{
 		// Builds the status text for a paid document: "Payée en totalité " followed by the payment
 		// date as "JJ MMM" when the date is valid. An invalid or empty date leaves just the prefix
 		// with its trailing space.
-		initExecProcLocale("payyyyy");
+		initExecProcLocale("paye");
 		try
 		{
 			// sTxt
@@ -431,7 +431,7 @@ public class GWDFFEN_LISTE_DOCUMENTS extends WDFenetre
 						// The first line reads "CODE:NAME", for example "A12:CLIENT".
 						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_CODE_nm").setValeur(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_sCODE.opPlus(":").opPlus(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name));
 						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_date").setValeur(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_date);
-						// Unpaid rows show the due-date status from Echence; paid rows use payyyyy
+						// Unpaid rows show the due-date status from Echence; paid rows use paye
 						// instead.
 						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_etat").setValeur(this.fWD_echence(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_date_echeance));
 						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_id").setValeur(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_Doc_ID);
@@ -484,9 +484,9 @@ public class GWDFFEN_LISTE_DOCUMENTS extends WDFenetre
 						vWD_id.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_DB_CLIENTS));
 						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_CODE_nm").setValeur(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_sCODE.opPlus(":").opPlus(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_Cl_Name));
 						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_date").setValeur(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_date);
-						// Only the date part of the payment timestamp is passed, because payyyyy
+						// Only the date part of the payment timestamp is passed, because paye
 						// takes a date.
-						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_etat").setValeur(this.fWD_payyyyy(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_dhPay_date.getProp(EWDPropriete.PROP_PARTIEDATE)));
+						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_etat").setValeur(this.fWD_paye(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_dhPay_date.getProp(EWDPropriete.PROP_PARTIEDATE)));
 						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_id").setValeur(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_Doc_ID);
 						mWD_ZR_DB_CLIENTS.get(vWD_id).get("ATT_Montant").setValeur(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_Montant);
 						vWD_mtotal.setValeur(vWD_mtotal.opPlus(vWD_MY_DOC_LIST.get(vWD_i).checkType(GWDCDOCUM_LIST.class).mWD_Montant));
@@ -1610,7 +1610,7 @@ public class GWDFFEN_LISTE_DOCUMENTS extends WDFenetre
 			}
 		}
 		/**
-		 * Bound to the status line. It holds Echence text for unpaid rows and payyyyy text for
+		 * Bound to the status line. It holds Echence text for unpaid rows and paye text for
 		 * paid rows.
 		 */
 		class GWDATT_etat extends WDAttributZR

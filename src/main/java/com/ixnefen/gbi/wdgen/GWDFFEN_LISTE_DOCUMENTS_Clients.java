@@ -387,9 +387,9 @@ public class GWDFFEN_LISTE_DOCUMENTS_Clients
    * Returns "Payée en totalité " followed by the payment date in the "JJ MMM" mask. An invalid or
    * empty date leaves only the prefix, trailing space included.
    */
-  public WDObjet fWD_payyyyy(WDObjet paymentDate)
+  public WDObjet fWD_paye(WDObjet paymentDate)
   {
-    initExecProcLocale("payyyyy");
+    initExecProcLocale("paye");
     try
     {
       WDObjet text = new WDChaineU();
@@ -502,7 +502,7 @@ public class GWDFFEN_LISTE_DOCUMENTS_Clients
       // and the overdue colour. Every other type gets an empty state.
       if (this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_nDoc_type.opEgal(1) && this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_bPAYER.getBoolean())
       {
-        this.mWD_ZR_DB_CLIENTS.get(row).get("ATT_etat").setValeur(fWD_payyyyy(this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_dhPay_date));
+        this.mWD_ZR_DB_CLIENTS.get(row).get("ATT_etat").setValeur(fWD_paye(this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_dhPay_date));
       }
       else if (this.vWD_MY_DOC_LIST.get(index).checkType(GWDCDOCUM_LIST.class).mWD_nDoc_type.opEgal(1))
       {

@@ -1409,9 +1409,9 @@ public class GWDFFEN_LISTE_DOCUMENTS_DV extends WDFenetre
 	/**
 	 * Builds the "paid in full" text, adding the payment date when it is valid.
 	 */
-	public WDObjet fWD_payyyyy(WDObjet vWD_dAtepay)
+	public WDObjet fWD_paye(WDObjet vWD_dAtepay)
 	{
-		this.initExecProcLocale("payyyyy");
+		this.initExecProcLocale("paye");
 		WDObjet vWD_sTxt = WDVarNonAllouee.ref;
 		try
 		{

@@ -58,7 +58,7 @@ public class GWDFFEN_Select_Utilisateur extends WDFenetre
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			// The search term is taken as a string, percent-encoded and appended to the URL path. An empty term
 			// gives a URL ending in "/0/".
-			WDObjet vWD_Db_sql =  WDParametre.traiterParametre(vWD_rech,1,false,16);
+			WDObjet vWD_recherche =  WDParametre.traiterParametre(vWD_rech,1,false,16);
 			WDObjet vWD_tabCl_client =  new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
 				public WDObjet creerInstance() { return new GWDCSTTechnicien(); }
 				public Class<?> getClasseWD() { return GWDCSTTechnicien.class; }
@@ -69,7 +69,7 @@ public class GWDFFEN_Select_Utilisateur extends WDFenetre
 			WDObjet vWD_oReponse =  new WDInstance( new WDHTTPReponse());
 			// The path combines gnMode, a fixed "0" segment and the search term. gnMode is set to
 			// 1 when the window declares its globals, so a term "abc" gives ".../TECH/1/0/abc".
-			vWD_oRequete.setProp( EWDPropriete.PROP_URL,  new WDChaineU("https://api.example/WS_API_V1//TECH/").opPlus(vWD_gnMode).opPlus("/0/").opPlus(Uri.encode(vWD_Db_sql.getString())));
+			vWD_oRequete.setProp( EWDPropriete.PROP_URL,  new WDChaineU("https://api.example/WS_API_V1//TECH/").opPlus(vWD_gnMode).opPlus("/0/").opPlus(Uri.encode(vWD_recherche.getString())));
 			// The method is set to 1, written as 2-1. fWD_del sets the same value.
 			vWD_oRequete.setProp( EWDPropriete.PROP_METHODE,  2-1);
 			vWD_oReponse.setValeur( WDAPIHttp.HTTPEnvoie(vWD_oRequete));
