@@ -25,7 +25,7 @@ public class ArticlesTest {
         tiroir("Articles");
     }
 
-    @Test // J-A1
+    @Test
     public void lesProduitsSontListes() {
         articles();
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
@@ -33,7 +33,7 @@ public class ArticlesTest {
         assertTrue(cellule("ZR_DB_CLIENTS", 1, "LIB_m_dep").contains("35"));
     }
 
-    @Test // J-A2
+    @Test
     public void lesOngletsFiltrentSurLeType() {
         articles();
         clic("BTN_Lien1");
@@ -43,7 +43,7 @@ public class ArticlesTest {
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
     }
 
-    @Test // J-A3
+    @Test
     public void laRechercheDonneLesArticlesTrouves() {
         articles();
         rechercher("van");
@@ -51,7 +51,7 @@ public class ArticlesTest {
         assertEquals("Vanne", cellule("ZR_DB_CLIENTS", 1, "LIB_name"));
     }
 
-    @Test // J-A4
+    @Test
     public void unArticleSeCreeEtSeModifieAvecSonUnite() {
         articles();
         clic("BTN_FLOTTANT");
@@ -71,7 +71,7 @@ public class ArticlesTest {
         assertEquals(2, pose.get("nTYPE_ART").getAsInt());
     }
 
-    @Test // J-A5 (and J-T3 mode 2)
+    @Test // and FEN_Taux_TVA in mode 2
     public void leTauxChoisiVaALaFiche() {
         articles();
         clicLigne("ZR_DB_CLIENTS", 0);
@@ -84,7 +84,7 @@ public class ArticlesTest {
         assertEquals(6, Serveur.donnees().lit("ARTICLE", 20).get("nID_TVA").getAsInt());
     }
 
-    @Test // J-X1
+    @Test
     public void unAppuiLongSupprimeLArticle() {
         articles();
         appuiLongLigne("ZR_DB_CLIENTS", 0);

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J-C1..J-C10 and J-X4: clients and the client folder. */
+/** Clients and the client folder, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest {
     private long dupont;
@@ -41,7 +41,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC1_rechercheDesClients() {
+    public void rechercheDesClients() {
         rechercheClients();
         assertEquals("FEN_Recherche_Clients", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
@@ -52,7 +52,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC2_ajouterUnClientDepuisLaRecherche() {
+    public void ajouterUnClientDepuisLaRecherche() {
         rechercheClients();
         clic("OPT_Ajouter");
         saisir("SAI_RAISON", "Durand");
@@ -62,7 +62,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC3_clientChoisiPourLeDocument() { // mode 3; modes 1, 2: InterventionsTest J-B4, J-B2; mode 4: TasksTest J-K4
+    public void clientChoisiPourLeDocument() { // mode 3; modes 1, 2 and 4: InterventionsTest, TasksTest
         rechercheClients();
         clicLigne("ZR_DB_CLIENTS", 0);
         assertEquals("FEN_Documents_new", nom());
@@ -70,7 +70,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC3_clientDisparuLaisseEnChoisirUnAutre() {
+    public void clientDisparuLaisseEnChoisirUnAutre() {
         rechercheClients();
         Serveur.donnees().supprime("clients", dupont);
         clicLigne("ZR_DB_CLIENTS", 0); // GET clients/{id}: 404
@@ -81,7 +81,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC4_nouveauClient() {
+    public void nouveauClient() {
         clic("BTN_FLOTTANT");
         clic("OPT_SansNom1");
         assertEquals("", texte("SAI_RAISON"));
@@ -94,7 +94,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC6_listeDesClientsOuvreLeDossier() {
+    public void listeDesClientsOuvreLeDossier() {
         tiroir("Clients");
         assertEquals("FEN_Liste_clients", nom());
         assertEquals(2, lignes("ZR_Clients"));
@@ -104,7 +104,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC7_dossierSurLesDevis() {
+    public void dossierSurLesDevis() {
         dossierDupont();
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
         assertEquals("DEV-2:Dupont SA", texte("LIB_code_nom_cl"));
@@ -112,7 +112,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC8_ongletsDuDossier() {
+    public void ongletsDuDossier() {
         dossierDupont();
         clic("BTN_Lien");
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
@@ -125,7 +125,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC9_triDuDossier() {
+    public void triDuDossier() {
         dossierDupont();
         assertEquals("DEV-2:Dupont SA", texte("LIB_code_nom_cl"));
         clic("BTN_BOUTON");
@@ -138,7 +138,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jC10_documentDuDossier() {
+    public void documentDuDossier() {
         dossierDupont();
         clic("IMG_SansNom2");
         assertEquals("FEN_DOC_EDIT", nom());
@@ -151,7 +151,7 @@ public class ClientsTest {
     }
 
     @Test
-    public void jX4_supprimerUnClient() {
+    public void supprimerUnClient() {
         tiroir("Clients");
         balayerLigne("ZR_Clients", 2);
         clic("BTN_Valider");

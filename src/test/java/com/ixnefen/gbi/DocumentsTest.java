@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J-D1..J-D16, J-X3, J-X7: document lists, new documents and their lines, totals. */
+/** Document lists, new documents and their lines, totals. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
     private String client;
@@ -74,7 +74,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD1_facturesNonPayees() {
+    public void facturesNonPayees() {
         tiroir("Factures");
         assertEquals("FEN_LISTE_DOCUMENTS", nom());
         assertEquals("Factures", courante().getTitle().toString());
@@ -84,7 +84,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD2_facturesPayees() {
+    public void facturesPayees() {
         tiroir("Factures");
         clic("BTN_Lien1");
         assertEquals(1, lignes("ZR_DB_CLIENTS"));
@@ -92,7 +92,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD3_tri() { // both lists: by number descending, arrow -> ascending, "Trié par" date -> by date
+    public void tri() { // both lists: by number descending, arrow -> ascending, "Trié par" date -> by date
         Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":1,\"CODE\":\"FAC-0\",\"moM_TTC\":5,\"dhDate\":\"2024-05-01T10:00:00\"" + client + "}");
         Serveur.donnees().ajoute("DOCUM", "{\"nType_documents\":2,\"CODE\":\"DEV-6\",\"moM_TTC\":5,\"dhDate\":\"2023-12-01T10:00:00\"" + client + "}");
         String[][] listes = {{"Factures", "FAC-5", "FAC-0", "FAC-1"}, {"Devis", "DEV-6", "DEV-3", "DEV-6"}};
@@ -109,7 +109,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD4_recherche() {
+    public void recherche() {
         tiroir("Factures");
         clic("OPT_Recherche");
         rechercher("FAC-5");
@@ -118,7 +118,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD5_nouveauDocumentDepuisLaListe() {
+    public void nouveauDocumentDepuisLaListe() {
         tiroir("Devis");
         clic("BTN_FLOTTANT");
         assertEquals("FEN_Documents_new", nom());
@@ -126,7 +126,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD6_ouvrirUnDocument() {
+    public void ouvrirUnDocument() {
         tiroir("Factures");
         clic("IMG_SansNom2");
         assertEquals("FEN_DOC_EDIT", nom());
@@ -138,7 +138,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD7_documentLu() {
+    public void documentLu() {
         tiroir("Factures");
         clic("BTN_BOUTON");
         clic("IMG_SansNom2");
@@ -150,7 +150,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD8_devisEtFacturesSousContrat() {
+    public void devisEtFacturesSousContrat() {
         tiroir("Devis");
         assertEquals("DEV-3:Dupont SA", texte("LIB_code_nom_cl"));
         tiroir("Accueil");
@@ -160,7 +160,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD9_jD11_selecteurDArticles() {
+    public void selecteurDArticles() {
         nouvelleFactureEtSelecteur();
         assertEquals("Câble", texte("LIB_name"));
         clic("BTN_Lien2");
@@ -170,7 +170,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD10_jD13_enregistrerLeDocument() { // article row tap -> line added, picker closed; then saved
+    public void enregistrerLeDocument() { // article row tap -> line added, picker closed; then saved
         tiroir("Factures");
         clic("BTN_FLOTTANT");
         clientEtSelecteur();
@@ -189,7 +189,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD12_rechercheDArticles() {
+    public void rechercheDArticles() {
         nouvelleFactureEtSelecteur();
         clic("OPT_Recherche");
         rechercher("Câb");
@@ -197,7 +197,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD14_depenseOuverte() {
+    public void depenseOuverte() {
         nouvelleFactureEtSelecteur();
         clic("BTN_Lien1");
         clicLigne("ZR_depence", 0);
@@ -206,7 +206,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD15_depenseRefactureeAvecMarge() {
+    public void depenseRefactureeAvecMarge() {
         nouvelleFactureEtSelecteur();
         clic("BTN_Lien1");
         clic("IMG_SansNom2");
@@ -219,7 +219,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jD16_ligneLibreEtTotaux() { // free line (picker stays), then an article: totals by rate, discount
+    public void ligneLibreEtTotaux() { // free line (picker stays), then an article: totals by rate, discount
         nouvelleFactureEtSelecteur();
         ligneLibre("2", "40", "10", 1);
         assertEquals("FEN_Ajouter_article", nom());
@@ -234,7 +234,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jX3_supprimerUneFacture() {
+    public void supprimerUneFacture() {
         tiroir("Factures");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");
@@ -244,7 +244,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void jX7_supprimerUnDevis() {
+    public void supprimerUnDevis() {
         tiroir("Devis");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");

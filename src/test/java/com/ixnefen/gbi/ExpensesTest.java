@@ -23,7 +23,7 @@ public class ExpensesTest {
         tiroir("Dépenses");
     }
 
-    @Test // J-E1
+    @Test
     public void lesDepensesSontGroupeesParCategorie() {
         depenses();
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
@@ -33,7 +33,7 @@ public class ExpensesTest {
         assertEquals("15,00 €", cellule("ZR_DB_CLIENTS", 3, "LIB_cat_tot").trim());
     }
 
-    @Test // J-E2
+    @Test
     public void laRechercheDonneLesDepensesTrouvees() {
         depenses();
         rechercher("gaz");
@@ -41,7 +41,7 @@ public class ExpensesTest {
         assertEquals("Gazole", cellule("ZR_DB_CLIENTS", 1, "LIB_name"));
     }
 
-    @Test // J-E3
+    @Test
     public void uneDepenseSeModifieEtSeCree() {
         depenses();
         clicLigne("ZR_DB_CLIENTS", 0);
@@ -59,7 +59,7 @@ public class ExpensesTest {
         assertEquals(4, lignes("ZR_DB_CLIENTS"));
     }
 
-    @Test // J-E4 (and J-T6)
+    @Test // and FEN_CATHEGORIE in mode 1
     public void laCategorieChoisieVaALaFiche() {
         depenses();
         clicLigne("ZR_DB_CLIENTS", 0);
@@ -72,7 +72,7 @@ public class ExpensesTest {
         assertEquals(8, Serveur.donnees().lit("DEPENCE", 31).getAsJsonObject("stCAT").get("ID").getAsInt());
     }
 
-    @Test // J-X11
+    @Test
     public void unAppuiLongSupprimeLaDepense() {
         depenses();
         appuiLongLigne("ZR_DB_CLIENTS", 2);

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** BI jobs J-B1..J-B13, J-X2 and the unused DECLARATIONS_KLIM procedures, from the app's start. */
+/** Intervention slips and the unused DECLARATIONS_KLIM procedures, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class InterventionsTest {
     private static String liste() {
@@ -45,14 +45,14 @@ public class InterventionsTest {
     }
 
     @Test
-    public void listeDesInterventions() { // J-B1
+    public void listeDesInterventions() {
         String c = liste();
         assertTrue(c, c.contains("ZR_BI: 2 ligne(s)\n  LIB_Code: BI-91\n  LIB_Date: 14/01/2025\n  LIB_Client: Hôtel du Parc\n  LIB_Technicien: Durand Paul"));
         assertTrue(c, c.contains("LIB_Code: BI-90"));
     }
 
     @Test
-    public void filtreParClient() { // J-B2, J-C3 (mode 2)
+    public void filtreParClient() { // FEN_Recherche_Clients in mode 2
         liste();
         clic("OPT_Filtrer");
         clic("BTN_Client");
@@ -64,7 +64,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void filtreParSocieteTechnicienEtDates() { // J-B11 (mode 2), J-B12, J-U5 (mode 1)
+    public void filtreParSocieteTechnicienEtDates() { // FEN_STE_SELECT in mode 2, FEN_Select_Utilisateur in mode 1
         liste();
         clic("OPT_Filtrer");
         clic("BTN_STE");
@@ -81,7 +81,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void ligneOuNouveauOuvreLaFiche() { // J-B3
+    public void ligneOuNouveauOuvreLaFiche() {
         liste();
         clicLigne("ZR_BI", 0);
         assertEquals("FEN_FICHE_INTERVENTIONS", nom());
@@ -93,7 +93,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void boutonsDeLaFicheOuvrentLeursFenetres() { // J-B4, J-C3 (mode 1)
+    public void boutonsDeLaFicheOuvrentLeursFenetres() { // FEN_Recherche_Clients in mode 1
         liste();
         clic("OPT_Nouveau");
         String[][] boutons = {{"BTN_STE", "FEN_STE_SELECT"}, {"BTN_Tache", "FEN_Taches"}, {"BTN_Techniciens", "FEN_Techniciens_de_l_intervention_"}, {"BTN_Pieces", "FEN_Pece_Jouinte"}};
@@ -109,7 +109,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void enregistrerEnvoieLesPhotosEtLaFiche() { // J-B5
+    public void enregistrerEnvoieLesPhotosEtLaFiche() {
         liste();
         clic("OPT_Nouveau");
         clic("BTN_Client");
@@ -143,7 +143,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void piecesDUneFicheEnregistreeEnLecture() throws Exception { // J-B6
+    public void piecesDUneFicheEnregistreeEnLecture() throws Exception {
         connecter();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(7, 3, BufferedImage.TYPE_INT_RGB), "png", png);
@@ -160,7 +160,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void photoEtAlbumAjoutentDesVignettesQuiVontALaFiche() { // J-B7, J-B9
+    public void photoEtAlbumAjoutentDesVignettesQuiVontALaFiche() {
         piecesDUneNouvelleFiche();
         clic("BTN_FLOTTANT1");
         clic("BTN_FLOTTANT");
@@ -172,7 +172,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void imageDUneVignetteOuvreSaVueEntiere() { // J-B8
+    public void imageDUneVignetteOuvreSaVueEntiere() {
         piecesDUneNouvelleFiche();
         clic("BTN_FLOTTANT1");
         clic("BTN_FLOTTANT");
@@ -197,7 +197,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void societesListeesPuisMisesSurLaFiche() { // J-B10, J-B11 (mode 1)
+    public void societesListeesPuisMisesSurLaFiche() { // FEN_STE_SELECT in mode 1
         liste();
         clic("OPT_Nouveau");
         clic("BTN_STE");
@@ -208,7 +208,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void techniciensAjoutesALaFiche() { // J-B13, J-U5 (mode 2)
+    public void techniciensAjoutesALaFiche() { // FEN_Select_Utilisateur in mode 2
         liste();
         clicLigne("ZR_BI", 0);
         clic("BTN_Techniciens");
@@ -220,7 +220,7 @@ public class InterventionsTest {
     }
 
     @Test
-    public void balayageSupprimeLIntervention() { // J-X2
+    public void balayageSupprimeLIntervention() {
         liste();
         balayerLigne("ZR_BI", 1);
         assertEquals("FEN_Supprimer", nom());

@@ -20,7 +20,7 @@ public class LoginHomeTest {
         return GWDPIxnefen.vWD_gstCONF.get("userc").get(membre).getString();
     }
 
-    @Test // J-L1
+    @Test
     public void laConnexionOuvreLAccueil() {
         demarrerVide();
         assertEquals("FEN_Login", nom());
@@ -30,7 +30,7 @@ public class LoginHomeTest {
         assertEquals("2", userc("nRule"));
     }
 
-    @Test // J-L1, bad login
+    @Test // bad login
     public void unePaireFausseLaisseLaFenetre() {
         demarrerVide();
         connexion("admin", "faux");
@@ -39,7 +39,7 @@ public class LoginHomeTest {
         assertEquals("0", userc("nId_usr"));
     }
 
-    @Test // J-L2
+    @Test
     public void lAccueilMontreLesChiffresDesFactures() {
         connecter("{\"DOCUM\":["
                 + "{\"nID_documents\":10,\"nType_documents\":1,\"dhDate\":\"2024-01-10T00:00:00\",\"dhDate_echeance\":\"2999-01-01T00:00:00\",\"moM_TTC\":100,\"bPAYE\":false,\"bENVOIYER\":true},"
@@ -49,7 +49,7 @@ public class LoginHomeTest {
         assertTrue(s, s.startsWith("Factures non payées : 2 - ") && s.contains("150,50"));
     }
 
-    @Test // J-L3
+    @Test
     public void lesOptionsPlusOuvrentLeursFiches() {
         connecter("{}");
         String[][] options = {{"OPT_SansNom1", "FEN_Fiche_clients", null}, {"OPT_Devis", "FEN_Documents_new", "Nouveau : Devis"},
@@ -65,7 +65,7 @@ public class LoginHomeTest {
         }
     }
 
-    @Test // J-L4
+    @Test
     public void leTiroirRemplaceLaFenetre() {
         connecter("{}");
         tiroir("Rapport");
@@ -84,7 +84,7 @@ public class LoginHomeTest {
 
     static WDChampGraphe graphe() { return (WDChampGraphe) fenetre().getChamp("GRF_SansNom1"); }
 
-    @Test // J-L5
+    @Test
     public void leRapportMontreLesTotauxEtLesMoisDansLOrdre() {
         connecter(FACTURES);
         tiroir("Rapport");
@@ -102,7 +102,7 @@ public class LoginHomeTest {
         assertEquals(50, graphe().getSerie(2).getValeur(1), 0);
     }
 
-    @Test // J-L6
+    @Test
     public void lAnneeChoisieRedessineLeGraphe() {
         connecter(FACTURES);
         tiroir("Rapport");

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** MSG jobs J-M1..J-M7 and Mobile_F.Param_lit, from the app's start. */
+/** Messages, notifications and Mobile_F.Param_lit, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static void conversationAvecMartin() {
@@ -27,7 +27,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void conversationMontreLesBulles() { // J-M1
+    public void conversationMontreLesBulles() {
         conversationAvecMartin();
         assertEquals("FEN_Message", nom());
         String c = controles();
@@ -36,7 +36,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void envoiAjouteLaBulleEtVideLaSaisie() { // J-M2
+    public void envoiAjouteLaBulleEtVideLaSaisie() {
         conversationAvecMartin();
         saisir("SAI_SansNom1", "Un");
         clic("BTN_sennnd");
@@ -48,7 +48,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void historiqueDesNotificationsParDate() { // J-M3
+    public void historiqueDesNotificationsParDate() {
         connecter();
         tiroir("Notifications");
         String c = controles();
@@ -66,12 +66,12 @@ public class MessagesTest {
     }
 
     @Test
-    public void optionParametreOuvreLaConfiguration() { // J-M4, J-M5
+    public void optionParametreOuvreLaConfiguration() {
         assertEquals(3, configuration().getCheckedRadioButtonId()); // seed CONF "3"
     }
 
     @Test
-    public void appliquerEnregistreLaPeriode() { // J-M6
+    public void appliquerEnregistreLaPeriode() {
         configuration().check(5);
         clic("BTN_Appliquer");
         assertEquals("FEN_Notifications", nom());
@@ -80,7 +80,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void bandeauFermeSansEnregistrer() { // J-M7
+    public void bandeauFermeSansEnregistrer() {
         configuration().check(5);
         clic("BTN_SansNom1");
         assertEquals("FEN_Notifications", nom());

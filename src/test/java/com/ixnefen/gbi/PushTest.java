@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 public class PushTest {
     static final String FACTURE = "{\"nID_documents\":0,\"nType_documents\":1,\"dhDate\":\"2024-01-10T00:00:00\",\"moM_TTC\":80,\"bPAYE\":false}";
 
-    @Test // J-P1, J-P2
+    @Test
     public void laConnexionEnregistreLAppareilPourLUtilisateur() {
         connecter("{}");
         assertEquals(1, Serveur.donnees().liste("PUSH").size());
         assertEquals(1, Serveur.donnees().liste("PUSH").get(0).get("ID_USR").getAsLong());
     }
 
-    @Test // J-P3
+    @Test
     public void uneNotificationRafraichitLAccueil() {
         connecter("{}");
         assertTrue(texte("LIB_NON_PAYE").startsWith("Factures non payées : 0"));

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs J-F1..J-F9, J-X5, J-X6: suppliers and supplier orders. */
+/** Suppliers and supplier orders, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SuppliersTest {
     private long bon2;
@@ -35,7 +35,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF1_listeDesFournisseurs() {
+    public void listeDesFournisseurs() {
         tiroir("Fournisseurs");
         assertEquals("FEN_Fournisseur_L", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
@@ -48,7 +48,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF2_ficheFournisseur() {
+    public void ficheFournisseur() {
         tiroir("Fournisseurs");
         clic("OPT_Nouveau");
         saisir("SAI_Nom", "Cuivre & Co");
@@ -62,7 +62,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF3_fournisseurDuFiltre() {
+    public void fournisseurDuFiltre() {
         tiroir("Bons fournisseurs");
         clic("BTN_Filtrer");
         clic("BTN_Fournisseur");
@@ -72,7 +72,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF4_fournisseurDuBon() {
+    public void fournisseurDuBon() {
         tiroir("Bons fournisseurs");
         clic("BTN_FLOTTANT");
         clic("BTN_Fournisseur");
@@ -84,7 +84,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF5_listeDesBons() {
+    public void listeDesBons() {
         tiroir("Bons fournisseurs");
         assertEquals("FEN_LISTE_BONS_FOURNISSEURS", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
@@ -96,7 +96,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF6_filtrerLesBons() { // and J-U5 (mode 4)
+    public void filtrerLesBons() { // and FEN_Select_Utilisateur in mode 4
         tiroir("Bons fournisseurs");
         clic("BTN_Filtrer");
         clic("BTN_Technicien");
@@ -110,7 +110,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF7_rechercherUnBon() {
+    public void rechercherUnBon() {
         tiroir("Bons fournisseurs");
         clic("OPT_Recherche");
         rechercher("gare");
@@ -124,7 +124,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF8_nouveauBon() {
+    public void nouveauBon() {
         tiroir("Bons fournisseurs");
         clic("BTN_FLOTTANT");
         clic("BTN_Fournisseur");
@@ -151,7 +151,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jF9_pdfDuBon() {
+    public void pdfDuBon() {
         tiroir("Bons fournisseurs");
         vue("BTN_SansNom1").performClick();
         attendre();
@@ -161,7 +161,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jX5_supprimerUnFournisseur() {
+    public void supprimerUnFournisseur() {
         tiroir("Fournisseurs");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");
@@ -171,7 +171,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void jX6_supprimerUnBon() {
+    public void supprimerUnBon() {
         tiroir("Bons fournisseurs");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");

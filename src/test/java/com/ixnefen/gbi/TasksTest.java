@@ -18,11 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** TAC jobs J-K1..J-K8 and J-X12, from the app's start (login as admin, drawer "Tâches"). */
+/** Tasks and the planning, from the app's start (login as admin, drawer "Tâches"). */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
     @Test
-    public void tachesParMoisAvecLaCouleurDeLeurEtat() { // J-K1
+    public void tachesParMoisAvecLaCouleurDeLeurEtat() {
         connecter();
         tiroir("Tâches");
         String c = controles();
@@ -33,7 +33,7 @@ public class TasksTest {
     }
 
     @Test
-    public void tacheDuMoisEnCoursPreselectionnee() { // J-K1
+    public void tacheDuMoisEnCoursPreselectionnee() {
         demarrer(Serveur.demarrer(0, GRAINE));
         LocalDate aujourdhui = LocalDate.now();
         for (LocalDate jour : new LocalDate[] {aujourdhui, aujourdhui.plusYears(1)})
@@ -44,7 +44,7 @@ public class TasksTest {
     }
 
     @Test
-    public void unTechnicienNeVoitQueSesTaches() { // J-K1, nRule 1
+    public void unTechnicienNeVoitQueSesTaches() { // nRule 1
         demarrer(Serveur.demarrer(0, GRAINE));
         Serveur.donnees().ajoute("TECH", "{\"IDutilisateurs\":3,\"login\":\"pd\",\"mdp\":\"pd\",\"RULES\":1,\"NOM\":\"Durand\",\"PRENOM\":\"Paul\"}");
         connexion("pd", "pd");
@@ -55,7 +55,7 @@ public class TasksTest {
     }
 
     @Test
-    public void ligneOuvreLeDetailDeLaTache() { // J-K2
+    public void ligneOuvreLeDetailDeLaTache() {
         connecter();
         tiroir("Tâches");
         clicLigne("ZR_Taches", 0);
@@ -65,7 +65,7 @@ public class TasksTest {
     }
 
     @Test
-    public void choixDUneTachePourLaFiche() { // J-K3
+    public void choixDUneTachePourLaFiche() {
         connecter();
         tiroir("Interventions");
         clic("OPT_Nouveau");
@@ -76,7 +76,7 @@ public class TasksTest {
     }
 
     @Test
-    public void ajoutDUneTache() { // J-K4, J-C3 (mode 4)
+    public void ajoutDUneTache() { // FEN_Recherche_Clients in mode 4
         connecter();
         tiroir("Tâches");
         clic("OPT_Ajouter");
@@ -106,7 +106,7 @@ public class TasksTest {
     }
 
     @Test
-    public void calendrierOuvreLePlanningDesTechniciens() { // J-K5, J-K6
+    public void calendrierOuvreLePlanningDesTechniciens() {
         connecter();
         tiroir("Tâches");
         clic("BTN_FLOTTANT");
@@ -117,7 +117,7 @@ public class TasksTest {
     }
 
     @Test
-    public void planningEnEchecFermeLAttente() { // J-K6
+    public void planningEnEchecFermeLAttente() {
         connecter();
         Serveur.donnees().ajoute("TACHES", "{\"DATE_INTERVENTION\":\"2025-03-20T00:00:00\",\"h_deb\":\"25:99:00\"}");
         tiroir("Tâches");
@@ -127,7 +127,7 @@ public class TasksTest {
     }
 
     @Test
-    public void rendezVousOuvreLaTache() { // J-K7
+    public void rendezVousOuvreLaTache() {
         connecter();
         tiroir("Tâches");
         clic("BTN_FLOTTANT");
@@ -137,7 +137,7 @@ public class TasksTest {
     }
 
     @Test
-    public void boutonRondFermeLePlanning() { // J-K8
+    public void boutonRondFermeLePlanning() {
         connecter();
         tiroir("Tâches");
         clic("BTN_FLOTTANT");
@@ -146,7 +146,7 @@ public class TasksTest {
     }
 
     @Test
-    public void appuiLongSupprimeLaTache() { // J-X12
+    public void appuiLongSupprimeLaTache() {
         connecter();
         tiroir("Tâches");
         appuiLongLigne("ZR_Taches", 0);

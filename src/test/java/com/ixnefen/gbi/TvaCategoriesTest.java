@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TvaCategoriesTest {
     static final String DONNEES = "{\"TVA\":[{\"ID\":5,\"rTaux\":20},{\"ID\":6,\"rTaux\":5.5}],\"DCAT\":[{\"ID\":7,\"sLIBELLE\":\"Carburant\"},{\"ID\":8,\"sLIBELLE\":\"Repas\"}]}";
 
-    @Test // J-T1
+    @Test
     public void lesTauxSontListesEtRecharges() {
         connecter(DONNEES);
         tiroir("Taux TVA");
@@ -26,7 +26,7 @@ public class TvaCategoriesTest {
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
     }
 
-    @Test // J-T2
+    @Test
     public void unTauxSeCreeEtSeModifie() {
         connecter(DONNEES);
         tiroir("Taux TVA");
@@ -44,7 +44,7 @@ public class TvaCategoriesTest {
         assertEquals(3, Serveur.donnees().liste("TVA").size());
     }
 
-    @Test // J-T2, an empty rate
+    @Test // an empty rate
     public void unTauxVideEstRefuse() {
         connecter(DONNEES);
         tiroir("Taux TVA");
@@ -55,7 +55,7 @@ public class TvaCategoriesTest {
         assertEquals(2, Serveur.donnees().liste("TVA").size());
     }
 
-    @Test // J-T3 (mode 1; mode 2 is J-A5)
+    @Test // mode 1; mode 2 is in ArticlesTest
     public void leTauxChoisiVaALaLigneDuDocument() {
         connecter(DONNEES);
         clic("BTN_FLOTTANT");
@@ -69,7 +69,7 @@ public class TvaCategoriesTest {
         assertEquals("TVA 5.5 %", texte("LIB_TVA"));
     }
 
-    @Test // J-T4
+    @Test
     public void lesCategoriesSontListees() {
         connecter(DONNEES);
         tiroir("Catégories de dépense");
@@ -77,7 +77,7 @@ public class TvaCategoriesTest {
         assertEquals("Repas", cellule("ZR_DB_CLIENTS", 2, "LIB_name"));
     }
 
-    @Test // J-T5
+    @Test
     public void uneCategorieSeCreeEtSeModifie() {
         connecter(DONNEES);
         tiroir("Catégories de dépense");
@@ -93,7 +93,7 @@ public class TvaCategoriesTest {
         assertEquals("Restaurant", cellule("ZR_DB_CLIENTS", 2, "LIB_name"));
     }
 
-    @Test // J-X9
+    @Test
     public void unTauxBalayeSeSupprime() {
         connecter(DONNEES);
         tiroir("Taux TVA");
@@ -105,7 +105,7 @@ public class TvaCategoriesTest {
         assertNull(Serveur.donnees().lit("TVA", 5));
     }
 
-    @Test // J-X10
+    @Test
     public void uneCategorieBalayeeSeSupprime() {
         connecter(DONNEES);
         tiroir("Catégories de dépense");

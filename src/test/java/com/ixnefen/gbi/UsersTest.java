@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J-U1..J-U6 (J-U5: InterventionsTest J-B12 and J-B13, SuppliersTest J-F6), J-X8 and the technician swipe of FEN_Select_Utilisateur: users. */
+/** Users, and the technician swipe of FEN_Select_Utilisateur (its modes: InterventionsTest, SuppliersTest). */
 @RunWith(RobolectricTestRunner.class)
 public class UsersTest {
     private long durand;
@@ -38,7 +38,7 @@ public class UsersTest {
     }
 
     @Test
-    public void jU1_listeDesUtilisateurs() {
+    public void listeDesUtilisateurs() {
         tiroir("Utilisateurs");
         assertEquals("FEN_Liste_Utilisateur", nom());
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
@@ -53,7 +53,7 @@ public class UsersTest {
     }
 
     @Test
-    public void jU2_ficheUtilisateur() {
+    public void ficheUtilisateur() {
         tiroir("Utilisateurs");
         clic("OPT_Nouveau");
         assertEquals("FEN_Fiche_Utilisateur", nom());
@@ -75,7 +75,7 @@ public class UsersTest {
     }
 
     @Test
-    public void jU3_choixDUnTechnicien() {
+    public void choixDUnTechnicien() {
         selectionTechnicien();
         assertEquals(2, lignes("ZR_DB_CLIENTS"));
         clic("OPT_Recherche");
@@ -85,7 +85,7 @@ public class UsersTest {
     }
 
     @Test
-    public void jU4_nouveauTechnicienDepuisLeChoix() {
+    public void nouveauTechnicienDepuisLeChoix() {
         selectionTechnicien();
         clic("OPT_Nouveau");
         saisir("SAI_NOM", "Bernard");
@@ -95,7 +95,7 @@ public class UsersTest {
     }
 
     @Test
-    public void jU6_techniciensDeLaTache() {
+    public void techniciensDeLaTache() {
         tiroir("Tâches");
         clic("OPT_Ajouter");
         clic("BTN_Techniciens");
@@ -109,7 +109,7 @@ public class UsersTest {
     }
 
     @Test
-    public void jX8_desactiverUnUtilisateur() {
+    public void desactiverUnUtilisateur() {
         tiroir("Utilisateurs");
         balayerLigne("ZR_DB_CLIENTS", 1);
         clic("BTN_Valider");
