@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.agenda;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
-final class AgendaEntry extends TimeZoneProperty2 {
+final class AgendaEntry extends DateTimeProperty {
     public static final String typeName = decode( decode( "" ) );
     public static final ObjectFactory<AgendaEntry> CREATOR = new DescriptionFactory();
 

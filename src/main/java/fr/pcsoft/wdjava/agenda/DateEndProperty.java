@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.agenda;
 
-final class DateEndProperty extends TimeZoneProperty2
+final class DateEndProperty extends DateTimeProperty
 {
 	public static final java.lang.String categoryKey = decode(decode(""));
 	public static final ObjectFactory<DateEndProperty> CREATOR = new TextPropertyCreator();

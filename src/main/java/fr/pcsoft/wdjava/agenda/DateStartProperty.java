@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.agenda;
 
-final class DateStartProperty extends TimeZoneProperty2
+final class DateStartProperty extends DateTimeProperty
 {
 	public static final String startKey = decode(decode(""));
 	public static final ObjectFactory<DateStartProperty> CREATOR = new OwnerCreator();

@@ -73,10 +73,10 @@ final class RendezVousEvent extends CalendarComponent {
 
 					// An all-day appointment keeps only the date part of its start and end
 					if (rendezVous.isAllDay() && (propType == DateStartProperty.class || propType == DateEndProperty.class)) {
-						SimpleDateTime date = ((TimeZoneProperty2) property).getValue();
+						SimpleDateTime date = ((DateTimeProperty) property).getValue();
 
 						if (date.isTimed()) {
-							((TimeZoneProperty2) property).setValue(new SimpleDateTime(date
+							((DateTimeProperty) property).setValue(new SimpleDateTime(date
 									.getYear(), date.getMonth(), date.getDay()));
 						}
 					}

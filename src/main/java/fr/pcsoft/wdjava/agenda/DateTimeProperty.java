@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.agenda;
 
-abstract class TimeZoneProperty2 extends ValueProperty<fr.pcsoft.wdjava.agenda.SimpleDateTime>
+abstract class DateTimeProperty extends ValueProperty<fr.pcsoft.wdjava.agenda.SimpleDateTime>
 {
 	private static final java.lang.String TIMEZONE_KEY;
 	
@@ -9,12 +9,12 @@ abstract class TimeZoneProperty2 extends ValueProperty<fr.pcsoft.wdjava.agenda.S
 		TIMEZONE_KEY = decode(decode(""));
 	}
 	
-	protected TimeZoneProperty2()
+	protected DateTimeProperty()
 	{
 		super();
 	}
 
-	protected TimeZoneProperty2(java.lang.String value, fr.pcsoft.wdjava.agenda.ParamMap params)
+	protected DateTimeProperty(java.lang.String value, fr.pcsoft.wdjava.agenda.ParamMap params)
 	{
 		super(value, params);
 	}
