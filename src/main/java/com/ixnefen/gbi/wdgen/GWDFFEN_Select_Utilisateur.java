@@ -56,8 +56,8 @@ public class GWDFFEN_Select_Utilisateur extends WDFenetre
 		try {
 
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			// The search term is taken as a string, percent-encoded and appended to the URL path. An empty term
-			// gives a URL ending in "/0/".
+			// The search term is taken as a string, percent-encoded and appended to the URL path.
+			// An empty term gives a URL ending in "/0/".
 			WDObjet vWD_recherche =  WDParametre.traiterParametre(vWD_rech,1,false,16);
 			WDObjet vWD_tabCl_client =  new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
 				public WDObjet creerInstance() { return new GWDCSTTechnicien(); }
