@@ -6,6 +6,13 @@ import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
 import com.ixnefen.gbi.server.Serveur;
+import com.ixnefen.gbi.wdgen.GWDPIxnefen;
+import fr.pcsoft.wdjava.api.WDAPISerialise;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import java.lang.reflect.Constructor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +31,26 @@ public class ExpensesTest {
     }
 
     @Test
-    public void lesDepensesSontGroupeesParCategorie() {
+    public void lesDepensesSontGroupeesParCategorie() throws Exception {
         depenses();
         assertEquals(3, lignes("ZR_DB_CLIENTS"));
         assertEquals("Carburant", cellule("ZR_DB_CLIENTS", 1, "LIB_cat_name"));
         assertEquals("100,00 €", cellule("ZR_DB_CLIENTS", 1, "LIB_cat_tot").trim());
         assertEquals("Repas", cellule("ZR_DB_CLIENTS", 3, "LIB_cat_name"));
+        assertEquals("15,00 €", cellule("ZR_DB_CLIENTS", 3, "LIB_cat_tot").trim());
+        // an answer whose rows of one category are apart: Load_ok groups them under one header with their whole total
+        Constructor<?> depense = Class.forName("com.ixnefen.gbi.wdgen.GWDCSTDEPENCE").getDeclaredConstructor();
+        depense.setAccessible(true);
+        WDObjet t = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
+            public WDObjet creerInstance() { try { return (WDObjet) depense.newInstance(); } catch (Exception e) { throw new AssertionError(e); } }
+            public Class<?> getClasseWD() { return depense.getDeclaringClass(); }
+            public int getTypeWL() { return 36; }
+            public boolean isDynamique() { return false; }
+        });
+        WDAPISerialise.deserialise(t, new WDChaineU("[{\"moT_TTC\":60,\"stCAT\":{\"ID\":7}},{\"moT_TTC\":15,\"stCAT\":{\"ID\":8}},"
+                + "{\"moT_TTC\":40,\"stCAT\":{\"ID\":7}}]"), 1024);
+        GWDPIxnefen.ms_Project.getFEN_Depenses().fWD_load_ok(t);
+        assertEquals("100,00 €", cellule("ZR_DB_CLIENTS", 1, "LIB_cat_tot").trim());
         assertEquals("15,00 €", cellule("ZR_DB_CLIENTS", 3, "LIB_cat_tot").trim());
     }
 

@@ -988,8 +988,8 @@ public class GWDFFEN_Depenses extends WDFenetre
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN( "load", 1, 100L, 0, 0, vWD_rechv );
 	}
 	/**
-	 * Runs on the main thread with the deserialised array. It rebuilds every row, writes a total
-	 * into each category break header, then sorts the rows. Strings such as "ATT_CAT" must match
+	 * Runs on the main thread with the deserialised array. It rebuilds every row, sorts them, then
+	 * writes a total into each category break header. Strings such as "ATT_CAT" must match
 	 * the names given to the attribute classes, or the lookup fails.
 	 */
 	public void fWD_load_ok(WDObjet vWD_cl)
@@ -1031,6 +1031,9 @@ public class GWDFFEN_Depenses extends WDFenetre
 				mWD_ZR_DB_CLIENTS.get(vWD_id_1).get( "ATT_taxe" ).setValeur( vWD_cl.get(vWD_i_1).checkType(GWDCSTDEPENCE.class).mWD_moTAXE );
 				vWD_i_1.opInc();
 			}
+			// Sorts ascending on ATT_ID_CAT, the key declared for the break pair, so rows of one
+			// category end up under one header.
+			WDAPIZoneRepetee.zoneRepeteeTrie( mWD_ZR_DB_CLIENTS, new WDChaineU("+ATT_ID_CAT") );
 			// Sum the amounts of each category break and show the total in its header
 			vWD_MaRepetition_1.setValeur( 1 );
 			// Walks break by break. The header and footer index of the break containing the
@@ -1059,9 +1062,6 @@ public class GWDFFEN_Depenses extends WDFenetre
 				}
 				vWD_MaRepetition_1.setValeur( vWD_FinRupture_1.opPlus( 1 ) );
 			}
-			// Sorts ascending on ATT_ID_CAT, the key declared for the break pair, so rows of one
-			// category end up under one header.
-			WDAPIZoneRepetee.zoneRepeteeTrie( mWD_ZR_DB_CLIENTS, new WDChaineU("+ATT_ID_CAT") );
 			// Turns off the refresh indicator switched on by init, pull-to-refresh, search,
 			// Actualise or a child window closing.
 			WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible( mWD_ZR_DB_CLIENTS, false );
