@@ -21,9 +21,10 @@ public class WDRepetition extends WDObjet {
     public String getDaysOfMonth() { return getProp(EWDPropriete.PROP_JOURDUMOIS).getString(); }
     public String getDaysOfWeek() { return getProp(EWDPropriete.PROP_JOURDELASEMAINE).getString(); }
     public String getHours() { return getProp(EWDPropriete.PROP_HEURE).getString(); }
+    public String getMinutes() { return getProp(EWDPropriete.PROP_MINUTE).getString(); }
 
     /** The fields read as numbers (the date is not needed to read them). */
     public RepetitionFields getFields(WDDateHeure date) throws ParseException {
-        return new RepetitionFields(getProp(EWDPropriete.PROP_MINUTE).getString(), getHours(), getDaysOfMonth(), getMonths(), getDaysOfWeek());
+        return new RepetitionFields(getMinutes(), getHours(), getDaysOfMonth(), getMonths(), getDaysOfWeek());
     }
 }

@@ -123,13 +123,16 @@ final class CalendarParser
 		Class<? extends fr.pcsoft.wdjava.agenda.CalendarComponent> componentClass = RendezVousSerializer.getComponentClass(name);		
 		if(componentClass != null)
 		{
-			CalendarComponent comp;
-			do
+			if(!hasStack())
 			{
-				comp = !componentStack.isEmpty() ? componentStack.pop() : null;
-			} while (comp != null && !comp.getClass().equals(componentClass));
-			
-			fr.pcsoft.wdjava.core.debug.DebugAssert.check(comp != null, TOKENS[0]);
+				CalendarComponent comp;
+				do
+				{
+					comp = !componentStack.isEmpty() ? componentStack.pop() : null;
+				} while (comp != null && !comp.getClass().equals(componentClass));
+				
+				fr.pcsoft.wdjava.core.debug.DebugAssert.check(comp != null, TOKENS[0]);
+			}
 		}else{
 			String l = null;
 			

@@ -6,7 +6,7 @@ public class RecurrenceBuilder
 {
 	private Frequency frequency = Frequency.DAILY;
 	
-	private Integer count = 1;
+	private Integer count;
 	private Integer interval;
 	private java.util.List<IntervalSpec> rules = null;
 	private java.util.List<Integer> byHour = null;

@@ -122,7 +122,7 @@ final class RecurrenceParser implements StringConverter<RecurrenceRule> {
       builder.setFrequency(firstValue(map, KEYS[13], new PeriodConverter(this)));
       builder.setStart(firstValue(map, KEYS[6], RendezVousSerializer.DATE_RANGE_CONVERTER));
       builder.setCount(firstValue(map, KEYS[10], RendezVousSerializer.INT_CONVERTER));
-      builder.setCount(firstValue(map, KEYS[3], RendezVousSerializer.INT_CONVERTER));
+      builder.setInterval(firstValue(map, KEYS[3], RendezVousSerializer.INT_CONVERTER));
       builder.setSelection(intValues(map, KEYS[11]));
       builder.setRestriction(intValues(map, KEYS[8]));
       builder.setConstraint(intValues(map, KEYS[7]));

@@ -51,7 +51,7 @@ final class RecurrenceRule {
 
     private RecurrenceRule( final RecurrenceBuilder builder ) {
         this.frequency = RecurrenceBuilder.frequencyOf( builder );
-        this.interval = RecurrenceBuilder.intervalOf( builder );
+        this.interval = RecurrenceBuilder.intervalOf( builder ) != null ? RecurrenceBuilder.intervalOf( builder ) : Integer.valueOf( 1 );
         this.count = RecurrenceBuilder.countOf( builder );
         this.until = RecurrenceBuilder.untilOf( builder );
         this.bySecond = RecurrenceBuilder.bySecondOf( builder ) != null ? Collections.unmodifiableList( RecurrenceBuilder.bySecondOf( builder ) ) : null;
@@ -71,6 +71,7 @@ final class RecurrenceRule {
     }
 
     public RecurrenceRule( final WDRepetition repetition ) {
+        this.interval = Integer.valueOf( 1 );
         this.count = null;
         this.until = null;
         this.bySecond = null;
@@ -136,7 +137,7 @@ final class RecurrenceRule {
                         this.byHour = intervalSpecs != null ? Collections.unmodifiableList( intervalSpecs ) : null;
                         this.frequency = Frequency.DAILY;
                     }
-                    if( !fr.pcsoft.wdjava.core.utils.TextHelper.isEmpty( repetition.getHours() ) )
+                    if( !fr.pcsoft.wdjava.core.utils.TextHelper.isEmpty( repetition.getMinutes() ) )
                     {
                         intervalSpecs = this.collectValues( repetition, calendarInInterval, 1 );
                         this.byMinute = intervalSpecs != null ? Collections.unmodifiableList( intervalSpecs ) : null;
@@ -262,7 +263,7 @@ final class RecurrenceRule {
                                     }
                                     if( !weekdayStr.equals( separator ) )
                                     {
-                                        weekdayStr += separator;
+                                        weekdayStr += ',';
                                     }
                                     weekdayStr += String.valueOf( fr.pcsoft.wdjava.core.utils.DayOfWeekHelper.toWDDay( spec.getUnit().getCalendarConstant() ) );
                                 }

@@ -54,7 +54,7 @@ final class SimpleDateTime  {
 	}
 	
 	SimpleDateTime(final SimpleDateTime other) {
-		this(other.year, other.month, other.day, other.hour, other.minute, other.second, other.utc);
+		this(other.year, other.month, other.day, other.hour, other.minute, other.second, other.utc, other.timed);
 	}
 	
 	public SimpleDateTime(final WDDateHeure date) {

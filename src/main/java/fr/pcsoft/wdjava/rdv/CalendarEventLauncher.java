@@ -77,7 +77,7 @@ class CalendarEventLauncher extends PendingOperation
 					// Si une valeur a été trouvée, on l'ajoute à l'intent
 					if(!StringUtils.isEmpty(str))
 					{
-						intent.putExtra(strings[4], str);
+						intent.putExtra(strings[4], intent.hasExtra(strings[4]) ? intent.getStringExtra(strings[4]) + "," + str : str);
 					}
 				}
 
